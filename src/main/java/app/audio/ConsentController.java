@@ -1,0 +1,373 @@
+package app.audio;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import androidx.lifecycle.y0_2;
+
+import app.ads.DrmEventDispatcher;
+import app.ads.DrmEventListener;
+import app.ads.EqualityUtil;
+import app.ads.FormComponentBuilder;
+import app.ads.InstanceProvider;
+import app.ads.LoadData;
+import app.ads.LoadInfo;
+import app.ads.MediaEventDispatcher;
+import app.ads.MediaEventListener;
+import app.ads.MediaPeriodKey;
+import app.ads.MediaSourceGroup;
+import app.consent.ConsentCallback;
+import app.consentapi.DebugSettings;
+import app.consentapi.RequestParameters;
+import app.consentsdk.ConsentFormImpl;
+import app.consentsdk.ConsentFormLoader;
+import app.consentsdk.ConsentFormProvider;
+import app.consentsdk.ConsentInformationImpl;
+import app.consentsdk.ConsentRequester;
+import app.consentsdk.ConsentSdk;
+import app.consentsdk.ConsentSdkError;
+import app.consentsdk.ConsentStore;
+import app.consentsdk.ConsentUpdateTask;
+import app.consentsdk.DelegatingProvider;
+import app.consentsdk.FormContext;
+import app.consentsdk.FormData;
+import app.consentsdk.FormLoadListeners;
+import app.consentsdk.FormMessageHandler;
+import app.consentsdk.FormRequestHandler;
+import app.consentsdk.FormWebView;
+import app.consentsdk.FormWebViewClient;
+import app.consentsdk.FormWebViewProvider;
+import app.consentsdk.MainThread;
+import app.consentsdk.MessageHandlerProvider;
+import app.consentsdk.ProviderCache;
+import app.consentsdk.SdkComponent;
+import app.consentsdk.ValueProvider;
+import app.handlers.BundleRestorer;
+import app.handlers.DetailsListObserver;
+import app.inject.IndexedProvider;
+import app.listeners.FormLoadFailureHandler;
+import app.tasks.DelayedTask;
+import app.websocket.HandshakeException;
+
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The four fields are untyped and each constructor gives them a different meaning. Websocket:
+ * target is the URI, config the key, state the extra headers, listener the protocol. Media: state
+ * is the source group, listener and config the dispatchers. Consent: target is the activity,
+ * listener the callback, config the consent information, state the form.
+ */
+public final class ConsentController implements MediaEventListener, DrmEventListener {
+  public Object target;
+  public Object listener;
+  public Object config;
+  public Object state;
+
+  public ConsentController(URI uri, HashMap map) {
+    super();
+    this.config = null;
+    this.target = uri;
+    this.listener = null;
+    this.state = map;
+    // 16 random bytes, Base64 encoded with flag 2 (NO_WRAP), give a 24-character
+    // Sec-WebSocket-Key.
+    byte[] arr = new byte[16];
+    int i = 0;
+
+    while (i < 16) {
+      // Math.random() * 255 truncates to 0..254 before the byte cast.
+      arr[i] = ((byte)((int)(Math.random() * 255 + 0)));
+      ++i;
+    }
+
+    this.config = Base64.encodeToString(arr, 2);
+  }
+
+  /**
+   * Expects a status line such as "HTTP/1.1 101 Switching Protocols", where characters 9..11 hold
+   * "101". Only 101 passes. A shorter line throws StringIndexOutOfBoundsException, and a
+   * non-numeric code throws NumberFormatException.
+   */
+  public static void checkStatusLine(String str) {
+    StringBuilder builder;
+    int i = Integer.parseInt(str.substring(9, 12));
+    switch (i) {
+      case 407:
+        throw new HandshakeException("connection failed: proxy authentication not supported");
+      case 404:
+        throw new HandshakeException("connection failed: 404 not found");
+      case 101:
+        break;
+      default:
+        builder = new StringBuilder();
+        builder.append("connection failed: unknown status code ");
+        builder.append(i);
+        throw new HandshakeException(builder.toString());
+    } 
+  }
+
+  /**
+   * Replaces config with the consent information, which onConsentFormLoaded later requires. The
+   * update runs on the requester's executor.
+   */
+  public final void requestConsentInfo() {
+    DebugSettings debugSettings = new DebugSettings.Builder((Activity)this.target).build();
+    RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
+    paramsBuilder.underAgeOfConsent = false;
+    paramsBuilder.debugSettings = debugSettings;
+    RequestParameters val = new RequestParameters(paramsBuilder);
+    ConsentInformationImpl cval = ConsentSdk.get((Activity)this.target).consentInformation();
+    this.config = cval;
+    ConsentRequester requester = cval.requester;
+    requester.executor.execute(new ConsentUpdateTask(requester, (Activity)this.target, val, new DetailsListObserver(this), new BundleRestorer(1)));
+  }
+
+  public final byte[] buildHandshakeRequest() {
+    String path = ((URI)this.target).getPath();
+    String query = ((URI)this.target).getQuery();
+    String str = path + (query == null ? "" : "?" + query);
+    String string = ((URI)this.target).getHost();
+    // A port of -1 means none was given, so Host is the bare host name; port 8080 gives
+    // "host:8080".
+    if (((URI)this.target).getPort() != -1) {
+      string = string + ":" + ((URI)this.target).getPort();
+    } 
+    // LinkedHashMap keeps insertion order, so headers are written in the order they are added.
+    LinkedHashMap<String, String> hashValue = new LinkedHashMap<>();
+    hashValue.put("Host", string);
+    hashValue.put("Upgrade", "websocket");
+    hashValue.put("Connection", "Upgrade");
+    hashValue.put("Sec-WebSocket-Version", "13");
+    hashValue.put("Sec-WebSocket-Key", (String)this.config);
+    if ((String)this.listener != null)
+      hashValue.put("Sec-WebSocket-Protocol", (String)this.listener); 
+    // Extra headers never override the ones set above.
+    if ((Map)this.state != null) {
+      for (String key : ((Map<String, String>)this.state).keySet()) {
+        // Key matching is case-sensitive, so an extra header whose name differs only in case is
+        // still added.
+        if (!hashValue.containsKey(key))
+          hashValue.put(key, (String)((Map)this.state).get(key)); 
+      } 
+    } 
+    StringBuilder builder = new StringBuilder("GET " + str + " HTTP/1.1\r\n");
+    String headers = "";
+    for (String key : hashValue.keySet()) {
+      headers = headers + key + ": " + hashValue.get(key) + "\r\n";
+    } 
+    // The blank line after the headers ends the request head.
+    String request = builder.append(headers).toString() + "\r\n";
+    byte[] array = 
+      request.getBytes(Charset.defaultCharset());
+    byte[] arr = new byte[array.length];
+    System.arraycopy(array, 0, arr, 0, array.length);
+    return arr;
+  }
+
+  /**
+   * Must run on the main thread, or it throws. When no form data is cached, the error is only
+   * built, and neither the load callback nor the failure handler runs.
+   */
+  public final void loadConsentForm() {
+    Activity activity = (Activity)this.target;
+    ConsentFormLoadCallback  callback = new ConsentFormLoadCallback(this);
+    FormLoadFailureHandler failureHandler = new FormLoadFailureHandler(1);
+    ConsentFormLoader formLoader = ConsentSdk.get(activity).formLoader();
+    Handler handler = MainThread.handler;
+    if (Looper.myLooper() == Looper.getMainLooper()) {
+      FormData formData = formLoader.formDataRef.get();
+      if (formData == null) {
+        ConsentSdkError error = new ConsentSdkError("No available form can be built.", 3);
+        error.toFormError();
+      } else {
+        FormComponentBuilder componentBuilder = formLoader.componentSource.newBuilder();
+        componentBuilder.formData = formData;
+        SdkComponent component = (SdkComponent)componentBuilder.parent;
+
+        ValueProvider contextProvider = ProviderCache.wrap(new IndexedProvider(7, component.applicationProvider));
+        InstanceProvider formDataProvider = new InstanceProvider(formData);
+        DelegatingProvider formProvider = new DelegatingProvider();
+        InstanceProvider applicationProvider = component.applicationProvider;
+        ValueProvider<FormRequestHandler> requestHandlerProvider = component.requestHandlerProvider;
+        ValueProvider<ConsentStore> storeProvider = component.storeProvider;
+        MessageHandlerProvider messageHandlerProvider = new MessageHandlerProvider(applicationProvider, contextProvider, requestHandlerProvider, component.settings, formProvider, storeProvider);
+
+        ConsentFormProvider consentFormProvider = new ConsentFormProvider(applicationProvider, component.dependenciesProvider, contextProvider, storeProvider, formDataProvider, new FormWebViewProvider(contextProvider, messageHandlerProvider));
+        ValueProvider cachedFormProvider = ProviderCache.wrap(consentFormProvider);
+        // The delegating provider was created just above, so its delegate is set exactly once
+        // here.
+        if (formProvider.delegate == null) {
+          formProvider.delegate = cachedFormProvider;
+          ConsentFormImpl consentForm = (ConsentFormImpl)formProvider.get();
+          FormWebViewProvider webViewProvider = (FormWebViewProvider)consentForm.webViewProvider;
+          FormContext formContext = webViewProvider.contextProvider.get();
+          handler = MainThread.handler;
+          y0_2.l(handler);
+          FormMessageHandler messageHandler = ((MessageHandlerProvider)webViewProvider.handlerProvider).get();
+          FormWebView webView = new FormWebView(formContext, handler, messageHandler);
+          consentForm.webView = webView;
+          webView.setBackgroundColor(0);
+          webView.getSettings().setJavaScriptEnabled(true);
+          webView.setWebViewClient(new FormWebViewClient(webView));
+          // The load listeners are attached before the HTML is loaded, so load results reach
+          // either the callback or the failure handler.
+          consentForm.loadListener.set(new FormLoadListeners(callback, failureHandler));
+          WebView formWebView = consentForm.webView;
+          FormData data = consentForm.formData;
+          formWebView.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
+          // Load timeout after 10 seconds.
+          handler.postDelayed(new DelayedTask(4, consentForm), 10000L);
+        } else {
+          throw new IllegalStateException();
+        }
+      }
+    } else {
+      throw new IllegalStateException("Method must be call on main thread.");
+    }
+  }
+
+   /**
+    * Header names are looked up in lowercase, so callers must lowercase the keys. Values must
+    * equal "websocket" and "upgrade" exactly, so differently cased values fail.
+    */
+   public static void verifyHandshakeHeaders(HashMap headers) {
+      Object value;
+      value = headers.get("upgrade");
+      if(!"websocket".equals(value)) {
+         throw new HandshakeException("connection failed: missing header field in server handshake: Upgrade");
+      } else {
+         value = headers.get("connection");
+         if(!"upgrade".equals(value)) {
+            throw new HandshakeException("connection failed: missing header field in server handshake: Connection");
+         }
+      }
+   }
+
+  /**
+   * Returns false when the period key cannot be resolved, and the event is then dropped. Otherwise
+   * each dispatcher is rebuilt only when the window index or key has changed, keeping the
+   * listeners from the source group.
+   */
+  public final boolean updateStateIfChanged(int position, MediaPeriodKey info) {
+    if (info != null) {
+      info = ((MediaSourceGroup)state).resolvePeriodKey(this.target, info);
+      if (info == null) {
+        return false;
+      }
+    }
+    else {
+      info = null;
+    }
+
+    MediaEventDispatcher l = ((MediaEventDispatcher)listener);
+    int p = l.windowIndex;
+    if ((p != position) || !EqualityUtil.areEqual(l.periodKey, info)) {
+        MediaSourceGroup group = ((MediaSourceGroup)state);
+        MediaEventDispatcher val = group.eventDispatcher;
+        listener = new MediaEventDispatcher(val.listeners, position, info);
+    }
+    
+    DrmEventDispatcher drm = ((DrmEventDispatcher)config);
+    p = drm.windowIndex;
+    if ((p != position) || !EqualityUtil.areEqual(drm.periodKey, info)) {
+      MediaSourceGroup group = ((MediaSourceGroup)state);
+
+      DrmEventDispatcher val = group.drmEventDispatcher;
+      config = new DrmEventDispatcher(val.listeners, position, info);
+    }
+    return true;
+  }
+
+  /**
+   * Both dispatchers start at window 0 with no period key; the first event for any other window or
+   * key replaces them.
+   */
+  public ConsentController(MediaSourceGroup source, Integer windowId) {
+    this.state = source;
+    MediaEventDispatcher val = source.eventDispatcher;
+
+    listener = new MediaEventDispatcher(val.listeners, 0, null);
+    DrmEventDispatcher positionData = source.drmEventDispatcher;
+    
+    config = new DrmEventDispatcher(positionData.listeners, 0, null);
+    target = windowId;
+  }
+
+  /**
+   * config and state stay null until requestConsentInfo and a form load fill them.
+   */
+  public ConsentController(Activity context, ConsentCallback consentStatusCallback){
+    target = context;
+    listener = consentStatusCallback;
+  }
+
+  @Override
+  public final void onHeadersReceived(
+    int windowIndex,
+    MediaPeriodKey periodKey,
+    LoadInfo loadInfo,
+    LoadData loadData
+  ) {
+      // Events are forwarded only after the dispatcher matches this window and period.
+      if(this.updateStateIfChanged(windowIndex, periodKey)) {
+         ((MediaEventDispatcher)this.listener).headersReceived(loadInfo, loadData);
+      }
+    }
+
+  @Override
+  public final void onResponseReceived(
+    int windowIndex,
+    MediaPeriodKey periodKey,
+    LoadData loadData
+  ) {
+      if(this.updateStateIfChanged(windowIndex, periodKey)) {
+         ((MediaEventDispatcher)this.listener).responseReceived(loadData);
+      }
+    }
+
+ @Override
+ public final void onRequestStarted(
+    int windowIndex,
+    MediaPeriodKey periodKey,
+    LoadInfo loadInfo,
+    LoadData loadData
+  ) {
+      if(this.updateStateIfChanged(windowIndex, periodKey)) {
+         ((MediaEventDispatcher)this.listener).requestStarted(loadInfo, loadData);
+      }
+    }
+
+  @Override
+  public final void onLoadError(
+    int windowIndex,
+    MediaPeriodKey periodKey,
+    LoadInfo loadInfo,
+    LoadData loadData,
+    IOException error,
+    boolean wasCanceled
+  ) {
+      if(this.updateStateIfChanged(windowIndex, periodKey)) {
+         ((MediaEventDispatcher)this.listener).loadError(loadInfo, loadData, error, wasCanceled);
+      }
+    }
+
+  @Override
+  public final void onUploadCompleted(
+    int windowIndex,
+    MediaPeriodKey periodKey,
+    LoadInfo loadInfo,
+    LoadData loadData
+  ) {
+      if(this.updateStateIfChanged(windowIndex, periodKey)) {
+         ((MediaEventDispatcher)this.listener).uploadCompleted(loadInfo, loadData);
+      }
+    }
+}

@@ -1,0 +1,53 @@
+package app.handlers;
+
+import android.view.View;
+
+import app.audio.AppUtils;
+
+import com.tallevan.learntigrinya.activities.DetailsActivity;
+import com.tallevan.learntigrinya.activities.RandomActivity;
+
+/**
+ * kind 0 needs a DetailsActivity owner and any other value a RandomActivity; in both cases the
+ * action runs through showInterstitialAd.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final e.h_2 owner;
+
+    public ActionClickListener2(e.h_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                DetailsActivity detailsActivity = (DetailsActivity) this.owner;
+                int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
+                j9.i_2.e(detailsActivity, "this$0");
+                AppUtils appUtils = detailsActivity.appUtils;
+                if (appUtils != null) {
+                    // Audio for a DetailsActivity is handed to showInterstitialAd as
+                    // DetailsPlayAudioCallback.
+                    appUtils.showInterstitialAd(detailsActivity, new DetailsPlayAudioCallback(detailsActivity));
+                    return;
+                }
+                j9.i_2.i("appUtils");
+                throw null;
+            default:
+                RandomActivity randomActivity = (RandomActivity) this.owner;
+                int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
+                j9.i_2.e(randomActivity, "this$0");
+                AppUtils randomAppUtils = randomActivity.appUtils;
+                if (randomAppUtils != null) {
+                    // For RandomActivity this click moves to the previous page, not the next.
+                    randomAppUtils.showInterstitialAd(randomActivity, new RandomPreviousAction(randomActivity));
+                    return;
+                }
+                j9.i_2.i("appUtils");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.tallevan.learntigrinya.activities.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+public final class BottomSheetToggleListener implements View.OnClickListener {
+    public final BottomSheetBehavior behavior;
+
+    public BottomSheetToggleListener(BottomSheetBehavior bottomSheetBehavior) {
+        this.behavior = bottomSheetBehavior;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BottomSheetBehavior bottomSheetBehavior = this.behavior;
+        int noFlag = MainActivity.NO_FLAG;
+        j9.i_2.e(bottomSheetBehavior, "$bottomSheetBehavior");
+        // Flips between the values 3 and 5; any state other than 3 is sent to 3.
+        if (bottomSheetBehavior.J == 3) {
+            bottomSheetBehavior.C(5);
+        } else {
+            bottomSheetBehavior.C(3);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.handlers;
+
+import b9.Continuation;
+
+import com.tallevan.learntigrinya.activities.DetailsActivity;
+
+import d9.ContinuationImpl;
+import d9.DebugMetadata;
+
+/**
+ * Continuation state for the suspending [DetailsActivity] checkChangedItems call.
+ */
+@DebugMetadata(c = "com.tallevan.learntigrinya.activities.DetailsActivity", f =
+        "DetailsActivity.kt", l = { 393 }, m = "checkChangedItems")
+public final class CheckChangedItemsContinuation extends ContinuationImpl {
+
+    // Resume point inside checkChangedItems; the sign bit set below is an extra flag on top of it.
+    public int label;
+
+    public Object result;
+
+    public final DetailsActivity activity;
+
+    public CheckChangedItemsContinuation(DetailsActivity activity, Continuation<? super CheckChangedItemsContinuation> param2) {
+        super((Continuation) param2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so checkChangedItems continues with
+        // this object rather than starting a fresh call.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.activity.checkChangedItems(null, null, this);
+    }
+}

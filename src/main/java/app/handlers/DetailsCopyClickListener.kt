@@ -1,0 +1,34 @@
+package app.handlers
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.util.AndroidRuntimeException
+import android.view.View
+import android.widget.Toast
+import com.tallevan.learntigrinya.R
+import com.tallevan.learntigrinya.activities.DetailsActivity
+
+class DetailsCopyClickListener(private val activity: DetailsActivity) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The copied text comes from the adapter item at the pager's current position, not from a
+        // fixed item.
+        val id = DetailsActivity.DEFAULT_POSITION
+        val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)
+        val text = activity.appUtils.getTigrinyaName(currentItem)
+        // An AndroidRuntimeException from the clipboard is swallowed, and the "copied" toast still
+        // appears afterwards regardless.
+        try {
+            val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText(
+                activity.resources.getString( R.string.app_name),
+                text
+            )
+            clipboard.setPrimaryClip(clip)
+        } catch (ignore: AndroidRuntimeException) { }
+        val copied_text: String = activity.resources.getString(R.string.copied)
+        Toast.makeText(
+            activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+        ).show()
+    }
+}

@@ -1,0 +1,49 @@
+package app.handlers;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.data.Item;
+import app.ui.list.DetailsAdapter;
+
+import com.tallevan.learntigrinya.activities.DetailsActivity;
+
+import java.util.List;
+
+/**
+ * Observer for the favourites list of a DetailsActivity; the owner must be a DetailsActivity and
+ * the delivered value a List<Item>, or the casts throw ClassCastException.
+ */
+public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_2.b_2 {
+    public final Object owner;
+
+    public DetailsListObserver(Object o) {
+        this.owner = o;
+    }
+
+    @Override
+    public final void d(Object list) {
+        DetailsActivity activity = (DetailsActivity) this.owner;
+        List<Item> favourites = (List<Item>) list;
+        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
+        j9.i_2.e(activity, "this$0");
+        DetailsAdapter detailsAdapter = activity.detailsAdapter;
+        if (detailsAdapter == null) {
+            j9.i_2.i("detailsAdapter");
+            throw null;
+        }
+        // Items are replaced before the position is looked up, so getPositionOf searches the new
+        // list for selectedItemId.
+        detailsAdapter.setItems(favourites);
+        ViewPager2 viewPager2 = activity.viewPager2;
+        if (viewPager2 == null) {
+            j9.i_2.i("viewPager2");
+            throw null;
+        }
+        DetailsAdapter currentAdapter = activity.detailsAdapter;
+        if (currentAdapter == null) {
+            j9.i_2.i("detailsAdapter");
+            throw null;
+        }
+        viewPager2.b(currentAdapter.getPositionOf(activity.selectedItemId));
+    }
+}

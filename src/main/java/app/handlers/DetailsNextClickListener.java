@@ -1,0 +1,66 @@
+package app.handlers;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.ui.list.DetailsAdapter;
+
+import com.tallevan.learntigrinya.activities.DetailsActivity;
+
+import app.listeners.NavigationListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Moves the details pager one page forward, wrapping to the first page, and plays that item's
+ * audio.
+ */
+public final class DetailsNextClickListener implements NavigationListener {
+    public final DetailsActivity activity;
+
+    public DetailsNextClickListener(DetailsActivity detailsActivity) {
+        this.activity = detailsActivity;
+    }
+
+    @Override
+    public void onNavigate() {
+        ViewPager2 viewPager = this.activity.viewPager2;
+        if (viewPager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
+            throw null;
+        }
+
+        // Rereads the pager position so swipes since the last press are counted.
+        activity.currentPosition = viewPager.getCurrentItem();
+        int currentPosition = activity.currentPosition;
+        int i = currentPosition + 1;
+
+        DetailsAdapter item = activity.detailsAdapter;
+        if (item == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
+            throw null;
+        }
+
+        // When the next index reaches the count, or the position already equals it, the target
+        // becomes 0. With 5 items, page 4 goes to 0.
+        if (currentPosition != item.getItemCount()) {
+            if (item == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
+                throw null;
+            }
+
+            if (i >= item.getItemCount()) {
+                i = 0;
+            }
+        } else {
+            i = 0;
+        }
+
+        ViewPager2 viewPager2 = activity.viewPager2;
+        if (viewPager2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
+            throw null;
+        }
+        viewPager2.setCurrentItem(i);
+        // DetailsSpeechListener drives the speaking animation for this clip.
+        activity.getAudioPlayer().play(new StringBuilder().append(item.getItem(i).itemId).append(".mp3").toString(), new DetailsSpeechListener(activity), activity);
+    }
+}

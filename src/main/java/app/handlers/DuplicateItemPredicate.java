@@ -1,0 +1,27 @@
+package app.handlers;
+
+import j$.util.function.Predicate;
+
+import app.data.Item;
+
+import j9.Intrinsics;
+
+import xb.StringsKt;
+
+public final class DuplicateItemPredicate implements Predicate {
+
+    public final Item item;
+
+    public DuplicateItemPredicate(Item item) {
+        this.item = item;
+    }
+
+    /**
+     * True when t has this item's id but t's fav text lacks this item's fav, compared
+     * case-sensitively.
+     */
+    @Override
+    public final boolean test(Object t) {
+        return Intrinsics.areEqual(item.getItemId(),((Item)t).getItemId()) && !StringsKt.contains(((Item)t).getFav(), item.getFav(), false);
+    }
+}

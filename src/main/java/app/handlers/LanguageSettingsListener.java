@@ -1,0 +1,68 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import com.tallevan.learntigrinya.activities.SettingsActivity.SettingsFragment;
+import com.tallevan.learntigrinya.notifications.AlarmReceiver;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Owner type depends on the interface: a SettingsFragment for preference changes, a u2.n0_2.b_2
+ * for b.
+ */
+public final class LanguageSettingsListener implements Preference.d_2, l4.n_2.a_2 {
+    public final Object owner;
+
+    public LanguageSettingsListener(Object obj) {
+        this.owner = obj;
+    }
+
+    @Override
+    public final void a(Preference preference, Serializable serializable) {
+        SettingsFragment settingsFragment = (SettingsFragment) this.owner;
+        int initialValue = SettingsFragment.INITIAL_VALUE;
+        j9.i_2.e(settingsFragment, "this$0");
+        j9.i_2.e(preference, "preference");
+        Context context = settingsFragment.V();
+        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, String> hashMap2 = new HashMap<>();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        j9.i_2.d(preferences, "getDefaultSharedPreferences(mContext)");
+        hashMap.put("English", "english");
+        hashMap.put("Tigrinya", "tigrinya");
+        hashMap.put("Spanish", "espanish");
+        hashMap.put("German", "german");
+        hashMap.put("Dutch", "german");
+        hashMap.put("Turkish", "turkish");
+        hashMap.put("Eriterian", "erterian");
+        hashMap.put("Arabic", "arabic");
+        hashMap.put("Ethopian", "ethopian");
+        hashMap2.put("English", "en");
+        hashMap2.put("Tigrinya", "ti");
+        hashMap2.put("Spanish", "es");
+        hashMap2.put("German", "de");
+        hashMap2.put("Dutch", "nl");
+        hashMap2.put("Turkish", "tr");
+        hashMap2.put("Eriterian", "am");
+        hashMap2.put("Arabic", "ar");
+        hashMap2.put("Ethopian", "am");
+        // Runs on each preference change. Notifications count as on unless phrase_notif was set
+        // false; hour and minute default to 11 and 0.
+        if (preferences.getBoolean("phrase_notif", true)) {
+            androidx.appcompat.widget.o_2.e(settingsFragment.V(), AlarmReceiver.class, preferences.getInt("notification_hour", 11), preferences.getInt("notification_minute", 0));
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // Forwards the outer object's J to U on the given value.
+        u2.n0_2.b_2 outerOwner = (u2.n0_2.b_2) this.owner;
+        ((u2.t1_2.b_2) obj).U(outerOwner.this$0.J);
+    }
+}

@@ -1,0 +1,19 @@
+package app.handlers;
+
+import android.content.DialogInterface;
+
+import com.tallevan.learntigrinya.activities.RandomActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only closes the dialog; unlike the TTS listeners, it writes no preference.
+ */
+public final class RandomDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        int defaultPosition = RandomActivity.DEFAULT_POSITION;
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        dialogInterface.dismiss();
+    }
+}

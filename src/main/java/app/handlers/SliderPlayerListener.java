@@ -1,0 +1,41 @@
+package app.handlers;
+
+import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
+
+import j9.Intrinsics;
+
+import bindings.ActivityNotifyBinding;
+
+import n2.PlaybackListener;
+
+/**
+ * Turns the speakBackground animation of SliderDetailsActivity on when playback starts and off
+ * when it ends.
+ */
+public final class SliderPlayerListener implements PlaybackListener {
+
+    public final SliderDetailsActivity activity;
+
+    public SliderPlayerListener(SliderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void start() {
+        // Throws if the activity's binding has not been assigned when playback begins or ends.
+        ActivityNotifyBinding var10000 = activity.binding;
+        if(var10000==null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        var10000.speakBackground.start();
+    }
+
+    @Override
+    public final void stop() {
+        ActivityNotifyBinding var10000 = activity.binding;
+        if(var10000==null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        var10000.speakBackground.stop();
+    }
+}

@@ -1,0 +1,30 @@
+package app.handlers;
+
+import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
+
+import j9.Intrinsics;
+
+import bindings.ActivityNotifyBinding;
+
+/**
+ * Starts the speakBackground animation from a Runnable. Throws if the activity's binding is
+ * unassigned when it runs.
+ */
+public final class SliderStartPlaybackRunnable implements Runnable {
+
+    public final SliderDetailsActivity activity;
+
+    public SliderStartPlaybackRunnable(SliderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Intrinsics.checkNotNullParameter(activity,"this$0");
+        ActivityNotifyBinding var10000 = activity.binding;
+        if(var10000==null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        var10000.speakBackground.start();
+    }
+}

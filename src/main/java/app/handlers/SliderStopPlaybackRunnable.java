@@ -1,0 +1,30 @@
+package app.handlers;
+
+import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
+
+import j9.Intrinsics;
+
+import bindings.ActivityNotifyBinding;
+
+/**
+ * Stops the speakBackground animation from a Runnable. Throws if the activity's binding is
+ * unassigned when it runs.
+ */
+public final class SliderStopPlaybackRunnable implements Runnable {
+
+    public final SliderDetailsActivity activity;
+
+    public SliderStopPlaybackRunnable(SliderDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        Intrinsics.checkNotNullParameter(activity,"this$0");
+        ActivityNotifyBinding var10000 = activity.binding;
+        if(var10000==null){
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        var10000.speakBackground.stop();
+    }
+}

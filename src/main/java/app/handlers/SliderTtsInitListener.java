@@ -1,0 +1,81 @@
+package app.handlers;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import app.audio.AppUtils;
+
+import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
+
+import j9.Intrinsics;
+
+import java.util.Locale;
+
+import n2.PlaybackListener;
+
+/**
+ * TextToSpeech init listener for [SliderDetailsActivity]: sets the language and the utterance
+ * listener, and drops the engine when initialization or the language fails.
+ */
+public final class SliderTtsInitListener implements TextToSpeech.OnInitListener {
+
+    public final SliderDetailsActivity activity;
+
+    public final PlaybackListener playerListener;
+
+    public SliderTtsInitListener(SliderDetailsActivity activity, SliderDetailsActivity.PlayerListener playerListener) {
+        this.activity = activity;
+        this.playerListener = playerListener;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        // Stays null when speech is null. The failure checks below then pass, so the engine is
+        // kept and nothing is logged.
+        Integer result = null;
+        Intrinsics.checkNotNullParameter(activity,"this$0");Intrinsics.checkNotNullParameter(playerListener,"$playerListener");
+        String var2;
+        if (status == TextToSpeech.SUCCESS) {
+            TextToSpeech var6 = activity.speech;
+            Integer var3;
+            if (var6 != null) {
+                AppUtils var10000 = activity.appUtils;
+                if(var10000==null){
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtils");
+                }
+                String var5 = var10000.getCurrentLanguageCode();
+                result = var6.setLanguage(new Locale(var5));
+            }
+
+            TextToSpeech var7 = activity.speech;
+            if (var7 != null) {
+                // The progress listener is attached before the language result is checked, so it
+                // is set even if the engine is then dropped.
+                var7.setOnUtteranceProgressListener(new SliderUtteranceListener(playerListener));
+            }
+
+            if(result!=null) {
+                var3=result;}
+
+            else {
+                var3=null;
+            }
+
+            // Returns early unless setLanguage reported missing data or an unsupported language.
+            // Any other result, such as LANG_AVAILABLE, keeps the engine.
+            if ((result == null || result != TextToSpeech.LANG_MISSING_DATA)
+                && (var3 == null || var3 != TextToSpeech.LANG_NOT_SUPPORTED)) {
+                return;
+            }
+
+            var2 = "This Language is not supported first";
+        } else {
+            var2 = "Initilization Failed!";
+        }
+
+        // Both failure paths, a failed init and an unusable language, log the reason and clear
+        // speech on the activity.
+        Log.e("error", var2);
+        activity.speech = null;
+    }
+}

@@ -1,0 +1,44 @@
+package app.handlers;
+
+import android.speech.tts.UtteranceProgressListener;
+
+import app.listeners.PlaybackListener;
+
+/**
+ * Maps text-to-speech progress onto a PlaybackListener. Every way an utterance ends (done, error,
+ * stop) reports onDone, so the animation always stops.
+ */
+public final class SpeechProgressListener extends UtteranceProgressListener {
+    public final PlaybackListener playbackListener;
+
+    public SpeechProgressListener(PlaybackListener playbackListener) {
+        this.playbackListener = playbackListener;
+    }
+
+    @Override
+    public void onDone(String str) {
+        playbackListener.onDone();
+    }
+
+    @Override
+    public void onError(String str) {
+        playbackListener.onDone();
+    }
+
+    @Override
+    public void onError(String str, int i) {
+        playbackListener.onDone();
+        super.onError(str, i);
+    }
+
+    @Override
+    public void onStart(String str) {
+        playbackListener.onStart();
+    }
+
+    @Override
+    public void onStop(String str, boolean z) {
+        playbackListener.onDone();
+        super.onStop(str, z);
+    }
+}

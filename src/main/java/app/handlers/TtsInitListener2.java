@@ -1,0 +1,65 @@
+package app.handlers;
+
+import android.speech.tts.TextToSpeech;
+import android.util.Log;
+
+import app.audio.AppUtils;
+import app.listeners.PlaybackListener;
+
+import com.tallevan.learntigrinya.activities.DetailsActivity;
+import com.tallevan.learntigrinya.activities.DetailsActivity.DetailsPlaybackListener;
+
+import java.util.Locale;
+
+public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+    public final DetailsActivity activity;
+    public final PlaybackListener listener;
+
+    public TtsInitListener2(DetailsActivity detailsActivity, DetailsPlaybackListener detailsPlaybackListener) {
+        this.activity = detailsActivity;
+        this.listener = detailsPlaybackListener;
+    }
+
+    @Override
+    public final void onInit(int status) {
+        Integer languageResult;
+        DetailsActivity detailsActivity = this.activity;
+        PlaybackListener playbackListener = this.listener;
+        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
+        j9.i_2.e(detailsActivity, "this$0");
+        j9.i_2.e(playbackListener, "$playerListener");
+        String message = "Initilization Failed!";
+        // 0 is TextToSpeech.SUCCESS; any other status logs the init failure and drops the engine.
+        if (status == 0) {
+            TextToSpeech speech = detailsActivity.textToSpeech;
+            if (speech != null) {
+                AppUtils appUtils = detailsActivity.appUtils;
+                if (appUtils != null) {
+                    languageResult = Integer.valueOf(speech.setLanguage(new Locale(appUtils.getCurrentLanguageCode())));
+                } else {
+                    j9.i_2.i("appUtils");
+                    throw null;
+                }
+            } else {
+                languageResult = null;
+            }
+            TextToSpeech textToSpeech = detailsActivity.textToSpeech;
+            if (textToSpeech != null) {
+                // The progress listener is attached before the language check, even if the engine
+                // is dropped just after.
+                textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(playbackListener));
+            }
+            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; any other
+            // result, or a null engine, returns with the engine kept.
+            if ((languageResult != null && languageResult.intValue() == -1) || (languageResult != null && languageResult.intValue() == -2)) {
+                message = "This Language is not supported first";
+            } else {
+                return;
+            }
+        }
+        Log.e("error", message);
+        // Clearing the field means later code must treat a null textToSpeech as speech being
+        // unavailable.
+        detailsActivity.textToSpeech = null;
+    }
+}

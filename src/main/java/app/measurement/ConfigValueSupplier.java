@@ -1,0 +1,18 @@
+package app.measurement;
+
+import java.util.List;
+
+import z5.ConfigRegistry;
+import z5.ConfigSource;
+
+public final class ConfigValueSupplier implements Supplier {
+    public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
+
+    @Override
+    public final Object get() {
+        // Reading the definitions list forces its class to initialize first.
+        List list = SupplierDefinitions.ALL;
+        // Each call reads through the registry's current provider, so nothing is cached here.
+        return ((ConfigSource)ConfigRegistry.HOLDER.provider.get()).value();
+    }
+}

@@ -1,0 +1,18 @@
+package app.measurement;
+
+import java.util.List;
+
+import z5.ServiceRegistry;
+import z5.ValueService;
+
+public final class ServiceValueSupplier implements Supplier {
+    public static final ServiceValueSupplier INSTANCE = new ServiceValueSupplier();
+
+    @Override
+    public final Object get() {
+        // Reading the definitions list forces its class to initialize first.
+        List list = SupplierDefinitions.ALL;
+        // Each call asks the registry's current provider for a value, so nothing is cached here.
+        return ((ValueService)ServiceRegistry.HOLDER.provider.get()).value();
+    }
+}

@@ -1,0 +1,103 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.tallevan.learntigrinya.R;
+import com.tallevan.learntigrinya.utils.RippleBackground;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import views.ViewFinder;
+
+public final class ActivityNotifyBinding {
+
+  // Top-level root view.
+  public final LinearLayout rootView;
+
+  // Binding elements.
+  public final ImageButton copyButton;
+  public final FloatingActionButton playButton;
+  public final ItemDetailsHolder itemDetailsHolder;
+  public final RippleBackground speakBackground;
+  public final MaterialToolbar toolbar;
+
+  /**
+   * Performs no null checks; inflate does them before calling this constructor.
+   */
+  public ActivityNotifyBinding(LinearLayout rootContainer,
+                                ImageButton copyButton,
+                                FloatingActionButton playButton,
+                                ItemDetailsHolder itemDetailsHolder,
+                                RippleBackground speakBackground,
+                                MaterialToolbar toolbar) {
+    this.rootView = rootContainer;
+    this.copyButton = copyButton;
+    this.playButton = playButton;
+    this.itemDetailsHolder = itemDetailsHolder;
+    this.speakBackground = speakBackground;
+    this.toolbar = toolbar;
+  }
+
+  // Static factory method for binding creation.
+  public static ActivityNotifyBinding inflate(LayoutInflater inflater) {
+    // Inflate the layout.
+    View rootView = inflater.inflate(R.layout.activity_notify, null, false);
+
+    // Resolve subviews by their IDs.
+    int viewId;
+    ImageButton copyButton;
+    FloatingActionButton playButton;
+    ImageButton shareButton;
+    View contentView;
+    RippleBackground speakBackground;
+    MaterialToolbar toolbar;
+
+    // Lookups run in order and stop at the first missing view, so viewId names it in the
+    // exception. Share and the bottom app bar must exist even though neither is stored.
+    if ((copyButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Copy)) == null
+            || (playButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Play)) == null
+            || (shareButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Share)) == null
+            || ((BottomAppBar) ViewFinder.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
+            || (contentView = ViewFinder.findChildViewById(rootView, viewId = R.id.content_notify)) == null) {
+      String resourceName = rootView.getResources().getResourceName(viewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // The item details are looked up inside the included content layout.
+    View itemDetailsView = ViewFinder.findChildViewById(contentView, R.id.item_details);
+    // item_details is searched under contentView, so it must sit inside content_notify.
+    if (itemDetailsView == null) {
+      String resourceName = contentView.getResources().getResourceName(R.id.item_details);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    int itemDetailsId = ContentItemDetailsBinding.ITEM_DETAILS_ID;
+    ContentItemDetailsBinding itemDetails =
+            (ContentItemDetailsBinding) androidx.databinding.d_2.a.b(null, itemDetailsView, R.layout.item_details);
+    // This cast requires content_notify to be a RelativeLayout.
+    RelativeLayout contentRoot = (RelativeLayout) contentView;
+    // The details binding is wrapped so that the screen binding exposes it as a single field.
+    ItemDetailsHolder contentLayout = new ItemDetailsHolder(itemDetails);
+
+    // These two are looked up last, so errors in the content part are reported first.
+    if ((speakBackground = (RippleBackground) ViewFinder.findChildViewById(rootView, viewId = R.id.speakBg)) == null
+            || (toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
+      String resourceName = rootView.getResources().getResourceName(viewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Create and return the binding instance.
+    return new ActivityNotifyBinding(
+            (LinearLayout) rootView,
+            copyButton,
+            playButton,
+            contentLayout,
+            speakBackground,
+            toolbar
+    );
+  }
+}

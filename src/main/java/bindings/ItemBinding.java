@@ -1,0 +1,53 @@
+package bindings;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.data.Category;
+import ui.ClickHandler;
+
+public abstract class ItemBinding extends ViewDataBinding {
+  
+  
+  public final TextView binderName;
+  public final ImageView binderthumbNail;
+  public final TextView localName;
+
+  public final RelativeLayout binderInnerContainer;
+  public final MaterialCardView formatContainer;
+
+  /**
+   * In the implementation, each setter marks its own dirty bit and then requests a rebind.
+   */
+  public Drawable mListIcon;
+  public String mListText;
+  public ClickHandler mListClickListener;
+  public Category mListData;
+  public String mListCategoryText;
+
+  /**
+   * Parameter names differ from the fields they fill: localItem becomes binderName and
+   * categoryType becomes localName.
+   */
+  public ItemBinding(
+      Object _bindingComponent, View _root, TextView localItem, ImageView thumbNail,
+      TextView categoryType, RelativeLayout innerContainer,
+      MaterialCardView contentContainer) {
+    super(_bindingComponent, _root);
+    this.binderName = localItem;
+    this.binderthumbNail = thumbNail;
+    this.localName = categoryType;
+    this.binderInnerContainer = innerContainer;
+    this.formatContainer = contentContainer;
+  }
+
+  public abstract void setIcon(Drawable listIcon);
+
+}

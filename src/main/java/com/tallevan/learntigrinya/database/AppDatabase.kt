@@ -1,0 +1,14 @@
+package com.tallevan.learntigrinya.database
+
+import androidx.room.RoomDatabase
+import app.data.ItemDao
+
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun itemDao(): ItemDao
+
+    companion object {
+        @kotlin.jvm.Volatile
+        var INSTANCE: AppDatabase? = null
+
+    }
+}

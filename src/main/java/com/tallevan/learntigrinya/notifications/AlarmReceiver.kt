@@ -1,0 +1,63 @@
+package com.tallevan.learntigrinya.notifications
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.widget.o_2
+import androidx.preference.PreferenceManager
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import java.util.concurrent.TimeUnit
+
+class AlarmReceiver : BroadcastReceiver() {
+    val workName = "notificationWork"
+
+    override fun onReceive(context: Context, intent: Intent) {
+        // Only a boot broadcast takes this branch, matched as a case-insensitive prefix. Any other
+        // action, including a null one, falls through and enqueues the notification work.
+        if (intent.action?.startsWith("android.intent.action.BOOT_COMPLETED", true) == true) {
+            val prefArray = HashMap<String, String>()
+            val prefCodeArray = HashMap<String, String>()
+
+            val mPref = PreferenceManager.getDefaultSharedPreferences(context)
+
+            prefArray["English"] = "english"
+            prefArray["Tigrinya"] = "tigrinya"
+            prefArray["Spanish"] = "espanish"
+            prefArray["German"] = "german"
+            prefArray["Dutch"] = "german"
+            prefArray["Turkish"] = "turkish"
+            prefArray["Eriterian"] = "erterian"
+            prefArray["Arabic"] = "arabic"
+            prefArray["Ethopian"] = "ethopian"
+
+            prefCodeArray["English"] = "en"
+            prefCodeArray["Tigrinya"] = "ti"
+            prefCodeArray["Spanish"] = "es"
+            prefCodeArray["German"] = "de"
+            prefCodeArray["Dutch"] = "nl"
+            prefCodeArray["Turkish"] = "tr"
+            prefCodeArray["Eriterian"] = "am"
+            prefCodeArray["Arabic"] = "ar"
+            prefCodeArray["Ethopian"] = "am"
+
+            // Falls back to hour 11 and minute 0 when no time has been stored.
+            val hour = mPref.getInt("notification_hour", 11)
+            val minute = mPref.getInt("notification_minute", 0)
+
+            o_2.e(context,
+                AlarmReceiver::class.java, hour, minute)
+
+            // Returning here keeps a boot broadcast from also enqueuing a notification.
+            return
+        }
+
+        // The worker runs after a delay of about one second. The workName tag lets this work be
+        // looked up or cancelled by name.
+        val work = OneTimeWorkRequest.Builder(NotifyWorker::class.java)
+            .setInitialDelay(1000, TimeUnit.MILLISECONDS)
+            .addTag(workName)
+            .build()
+        WorkManager.getInstance(context).enqueue(work)
+    }
+}

@@ -1,0 +1,124 @@
+package db;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.text.Layout;
+
+import bundles.Restorable;
+import captions.Caption;
+import events.EventSource;
+import events.ListenerGroup;
+import functions.Mapper;
+import playback.EventCollector;
+import playback.PlaybackListener;
+
+public final class CueBundleRestorer implements Mapper, Restorable.Restorer, ListenerGroup.Action {
+
+    public CueBundleRestorer() {}
+
+    /**
+     * Only the given delimiter separates the parts: joinKey("k", 3, "_", 2) gives "k32"? No: it
+     * gives "k3_2".
+     */
+    public static String joinKey(String key, int index, String delimiter, int version) {
+        return key + index + delimiter + version;
+    }
+
+    /**
+     * Rebuilds a Caption from entries keyed by Caption.fieldKey(n); an absent entry leaves the
+     * builder's own value in place.
+     */
+    @Override
+    public Restorable restoreFromBundle(
+            final Bundle resource) {
+        Caption defaultCaption = Caption.DEFAULT;
+        Caption.Builder builder = new Caption.Builder();
+        CharSequence title = resource.getCharSequence(Caption.fieldKey(0));
+        if (title != null) {
+            builder.text = title;
+        }
+        Layout.Alignment alignment = (Layout.Alignment) resource.getSerializable(Caption.fieldKey(1));
+        if (alignment != null) {
+            builder.textAlignment = alignment;
+        }
+        Layout.Alignment multiRowAlignment = (Layout.Alignment) resource.getSerializable(Caption.fieldKey(2));
+        if (multiRowAlignment != null) {
+            builder.multiRowAlignment = multiRowAlignment;
+        }
+        Bitmap bitmap = (Bitmap) resource.getParcelable(Caption.fieldKey(3));
+        if (bitmap != null) {
+            builder.bitmap = bitmap;
+        }
+        // Line and line type are restored only as a pair; if either key is missing, both keep the
+        // builder's values.
+        if (resource.containsKey(Caption.fieldKey(4)) && resource.containsKey(Caption.fieldKey(5))) {
+            float line = resource.getFloat(Caption.fieldKey(4));
+            int lineType = resource.getInt(Caption.fieldKey(5));
+            builder.line = line;
+            builder.lineType = lineType;
+        }
+        if (resource.containsKey(Caption.fieldKey(6))) {
+            builder.lineAnchor = resource.getInt(Caption.fieldKey(6));
+        }
+        if (resource.containsKey(Caption.fieldKey(7))) {
+            builder.position = resource.getFloat(Caption.fieldKey(7));
+        }
+        if (resource.containsKey(Caption.fieldKey(8))) {
+            builder.positionAnchor = resource.getInt(Caption.fieldKey(8));
+        }
+        // Text size and its type follow the same rule: both keys must be present or neither value
+        // is read.
+        if (resource.containsKey(Caption.fieldKey(10)) && resource.containsKey(Caption.fieldKey(9))) {
+            float textSize = resource.getFloat(Caption.fieldKey(10));
+            int textSizeType = resource.getInt(Caption.fieldKey(9));
+            builder.textSize = textSize;
+            builder.textSizeType = textSizeType;
+        }
+        if (resource.containsKey(Caption.fieldKey(11))) {
+            builder.size = resource.getFloat(Caption.fieldKey(11));
+        }
+        if (resource.containsKey(Caption.fieldKey(12))) {
+            builder.bitmapHeight = resource.getFloat(Caption.fieldKey(12));
+        }
+        // Field 14 decides whether the window color counts as set. When it is absent or false, a
+        // color read from field 13 is kept but marked unset.
+        if (resource.containsKey(Caption.fieldKey(13))) {
+            builder.windowColor = resource.getInt(Caption.fieldKey(13));
+            builder.windowColorSet = true;
+        }
+        if (!resource.getBoolean(Caption.fieldKey(14), false)) {
+            builder.windowColorSet = false;
+        }
+        if (resource.containsKey(Caption.fieldKey(15))) {
+            builder.verticalType = resource.getInt(Caption.fieldKey(15));
+        }
+        if (resource.containsKey(Caption.fieldKey(16))) {
+            builder.shearDegrees = resource.getFloat(Caption.fieldKey(16));
+        }
+        return builder.build();
+    }
+
+    public CueBundleRestorer(PlaybackListener.EventInfo eventInfo, String name, long timestamp, long duration) {}
+
+    /**
+     * Wraps the given EventSource in a new EventCollector; any other type fails the cast.
+     */
+    @Override
+    public Object apply(
+            final Object resource) {
+        return new EventCollector((EventSource) resource);
+    }
+
+    /**
+     * Calls the three decoder callbacks in a fixed order: initialized, then set up, then ready.
+     */
+    @Override
+    public void invoke(
+            final Object resource) {
+        PlaybackListener impl;
+        impl = (PlaybackListener) resource;
+        impl.onDecoderInitialized();
+        impl.onDecoderSetUp();
+        impl.onDecoderReady();
+    }
+}
