@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.Item;
-import ui.ClickHandler;
+import app.ui.handlers.ClickHandler;
 
 /**
  * ActivityNotifyBinding casts the binding of item_details to this type.

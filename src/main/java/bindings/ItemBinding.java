@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import app.data.Category;
-import ui.ClickHandler;
+import app.ui.handlers.ClickHandler;
 
 public abstract class ItemBinding extends ViewDataBinding {
   

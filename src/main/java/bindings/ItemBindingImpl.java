@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import adapters.TextBinding;
 import app.data.Category;
 import listeners.ClickCallback;
-import ui.ClickHandler;
+import app.ui.handlers.ClickHandler;
 
 public final class ItemBindingImpl extends ItemBinding implements ClickCallback.Listener {
   

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 
 import l4.h0_2;
 
-import playback.PlaybackCallback;
+import app.listeners.PlaybackListener;
 
 import u2.b1_2;
 import u2.e1_2;

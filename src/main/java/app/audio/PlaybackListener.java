@@ -6,7 +6,7 @@ import l4.h0_2;
 
 import m4.t_2;
 
-import playback.PlaybackCallback;
+import app.listeners.PlaybackListener;
 
 import u2.e1_2;
 import u2.g1_2;

@@ -8,12 +8,12 @@ import app.consentsdk.ConsentSdk;
 import app.consentsdk.ConsentStore;
 import app.consentsdk.StoredDataCleaner;
 import app.measurement.ConsentResetCallback;
-import app.ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class ResetConsentListener implements DialogInterface.OnClickListener {
   public final Activity activity;
 
-  public ResetConsentListener(CompatActivity activity) {
+  public ResetConsentListener(AppCompatActivity activity) {
     this.activity = activity;
   }
 

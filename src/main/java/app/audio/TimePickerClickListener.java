@@ -46,7 +46,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         // The listener runs only if set, and its result is ignored, so it cannot undo the save
         // above.
         if (listener != null) {
-            y8.g_2<Integer, Integer> pair = new y8.g_2<>(picker.e1.A % 24, picker.e1.B);
+            kotlin.Pair<Integer, Integer> pair = new kotlin.Pair<>(picker.e1.A % 24, picker.e1.B);
             listener.onPreferenceChange(preference, pair);
         }
 

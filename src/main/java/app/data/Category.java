@@ -1,6 +1,6 @@
 package app.data;
 
-import j9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Category
 {
@@ -56,17 +56,17 @@ public final class Category
         if (this == other) return true;
         if (!(other instanceof Category)) return false;
         Category category = (Category) other;
-        if (!i_2.a(catId, category.catId)) return false;
-        if (!i_2.a(english, category.english)) return false;
-        if (!i_2.a(tigrinya, category.tigrinya)) return false;
-        if (!i_2.a(spanish, category.spanish)) return false;
-        if (!i_2.a(german, category.german)) return false;
-        if (!i_2.a(dutch, category.dutch)) return false;
-        if (!i_2.a(turkish, category.turkish)) return false;
-        if (!i_2.a(eriterian, category.eriterian)) return false;
-        if (!i_2.a(arabic, category.arabic)) return false;
-        if (!i_2.a(img, category.img)) return false;
-        if (!i_2.a(ethiopian, category.ethiopian)) return false;
+        if (!Intrinsics.areEqual(catId, category.catId)) return false;
+        if (!Intrinsics.areEqual(english, category.english)) return false;
+        if (!Intrinsics.areEqual(tigrinya, category.tigrinya)) return false;
+        if (!Intrinsics.areEqual(spanish, category.spanish)) return false;
+        if (!Intrinsics.areEqual(german, category.german)) return false;
+        if (!Intrinsics.areEqual(dutch, category.dutch)) return false;
+        if (!Intrinsics.areEqual(turkish, category.turkish)) return false;
+        if (!Intrinsics.areEqual(eriterian, category.eriterian)) return false;
+        if (!Intrinsics.areEqual(arabic, category.arabic)) return false;
+        if (!Intrinsics.areEqual(img, category.img)) return false;
+        if (!Intrinsics.areEqual(ethiopian, category.ethiopian)) return false;
         return true;
     }
 	

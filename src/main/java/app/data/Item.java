@@ -1,6 +1,6 @@
 package app.data;
 
-import j9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Item
 {
@@ -59,19 +59,19 @@ public final class Item
         if (this == other) return true;
         if (!(other instanceof Item)) return false;
         Item item = (Item) other;
-        if (!i_2.a(itemId, item.itemId)) return false;
-        if (!i_2.a(idCat, item.idCat)) return false;
-        if (!i_2.a(catName, item.catName)) return false;
-        if (!i_2.a(english, item.english)) return false;
-        if (!i_2.a(tigrinya, item.tigrinya)) return false;
-        if (!i_2.a(spanish, item.spanish)) return false;
-        if (!i_2.a(german, item.german)) return false;
-        if (!i_2.a(dutch, item.dutch)) return false;
-        if (!i_2.a(turkish, item.turkish)) return false;
-        if (!i_2.a(eriterian, item.eriterian)) return false;
-        if (!i_2.a(arabic, item.arabic)) return false;
-        if (!i_2.a(fav, item.fav)) return false;
-        if (!i_2.a(ethiopian, item.ethiopian)) return false;
+        if (!Intrinsics.areEqual(itemId, item.itemId)) return false;
+        if (!Intrinsics.areEqual(idCat, item.idCat)) return false;
+        if (!Intrinsics.areEqual(catName, item.catName)) return false;
+        if (!Intrinsics.areEqual(english, item.english)) return false;
+        if (!Intrinsics.areEqual(tigrinya, item.tigrinya)) return false;
+        if (!Intrinsics.areEqual(spanish, item.spanish)) return false;
+        if (!Intrinsics.areEqual(german, item.german)) return false;
+        if (!Intrinsics.areEqual(dutch, item.dutch)) return false;
+        if (!Intrinsics.areEqual(turkish, item.turkish)) return false;
+        if (!Intrinsics.areEqual(eriterian, item.eriterian)) return false;
+        if (!Intrinsics.areEqual(arabic, item.arabic)) return false;
+        if (!Intrinsics.areEqual(fav, item.fav)) return false;
+        if (!Intrinsics.areEqual(ethiopian, item.ethiopian)) return false;
         return true;
     }
    

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.audio.AppUtils;
@@ -13,9 +15,9 @@ import com.tallevan.learntigrinya.activities.RandomActivity;
  */
 public final class ActionClickListener2 implements View.OnClickListener {
     public final int kind;
-    public final e.h_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ActionClickListener2(e.h_2 owner, int kind) {
+    public ActionClickListener2(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.owner;
                 int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
-                j9.i_2.e(detailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 AppUtils appUtils = detailsActivity.appUtils;
                 if (appUtils != null) {
                     // Audio for a DetailsActivity is handed to showInterstitialAd as
@@ -34,19 +36,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     appUtils.showInterstitialAd(detailsActivity, new DetailsPlayAudioCallback(detailsActivity));
                     return;
                 }
-                j9.i_2.i("appUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 throw null;
             default:
                 RandomActivity randomActivity = (RandomActivity) this.owner;
                 int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
-                j9.i_2.e(randomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomActivity, "this$0");
                 AppUtils randomAppUtils = randomActivity.appUtils;
                 if (randomAppUtils != null) {
                     // For RandomActivity this click moves to the previous page, not the next.
                     randomAppUtils.showInterstitialAd(randomActivity, new RandomPreviousAction(randomActivity));
                     return;
                 }
-                j9.i_2.i("appUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,8 +22,8 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         FrameLayout frameLayout = this.scrim;
         int noFlag = MainActivity.NO_FLAG;
-        j9.i_2.e(bottomSheetBehavior, "$bottomSheetBehavior");
-        j9.i_2.e(frameLayout, "$scrim");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
+        Intrinsics.checkNotNullParameter(frameLayout, "$scrim");
         // The behavior change runs before the scrim is hidden.
         bottomSheetBehavior.C(5);
         // 8 is View.GONE, so the scrim takes no layout space and gets no further clicks.

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.tallevan.learntigrinya.activities.MainActivity;
@@ -16,7 +18,7 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         int noFlag = MainActivity.NO_FLAG;
-        j9.i_2.e(bottomSheetBehavior, "$bottomSheetBehavior");
+        Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
         // Flips between the values 3 and 5; any state other than 3 is sent to 3.
         if (bottomSheetBehavior.J == 3) {
             bottomSheetBehavior.C(5);

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.audio.AppUtils;
@@ -21,12 +23,12 @@ public final class DetailsActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailsActivity detailsActivity = this.activity;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
-        j9.i_2.e(detailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         AppUtils appUtils = detailsActivity.appUtils;
         if (appUtils != null) {
             appUtils.showInterstitialAd(detailsActivity, new DetailsPrevClickListener(detailsActivity));
         } else {
-            j9.i_2.i("appUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("appUtils");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.data.Item;
@@ -25,10 +27,10 @@ public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_
         DetailsActivity activity = (DetailsActivity) this.owner;
         List<Item> favourites = (List<Item>) list;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
-        j9.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailsAdapter detailsAdapter = activity.detailsAdapter;
         if (detailsAdapter == null) {
-            j9.i_2.i("detailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
         // Items are replaced before the position is looked up, so getPositionOf searches the new
@@ -36,12 +38,12 @@ public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_
         detailsAdapter.setItems(favourites);
         ViewPager2 viewPager2 = activity.viewPager2;
         if (viewPager2 == null) {
-            j9.i_2.i("viewPager2");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
             throw null;
         }
         DetailsAdapter currentAdapter = activity.detailsAdapter;
         if (currentAdapter == null) {
-            j9.i_2.i("detailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
         viewPager2.b(currentAdapter.getPositionOf(activity.selectedItemId));

@@ -6,7 +6,7 @@ import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
-import app.listeners.NavigationListener;
+import app.navigation.NavigationListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +21,7 @@ public final class DetailsNextClickListener implements NavigationListener {
     }
 
     @Override
-    public void onNavigate() {
+    public void proceed() {
         ViewPager2 viewPager = this.activity.viewPager2;
         if (viewPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");

@@ -6,9 +6,9 @@ import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import n2.NavigationListener;
+import app.navigation.NavigationListener;
 
 public final class DetailsPlayAudioCallback implements NavigationListener {
     public final DetailsActivity activity;
@@ -18,7 +18,7 @@ public final class DetailsPlayAudioCallback implements NavigationListener {
     }
 
     @Override
-    public final void playAudio() {
+    public final void proceed() {
         // Builds the audio name from the current page's item id, for example id "42" becomes
         // "42.mp3".
         StringBuilder var1 = new StringBuilder();

@@ -20,7 +20,7 @@ public final class DetailsPlaybackListener implements PlaybackListener {
      * Stops the animation when playback ends; throws if binding is not yet set.
      */
     @Override
-    public void onDone() {
+    public void stop() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -33,7 +33,7 @@ public final class DetailsPlaybackListener implements PlaybackListener {
      * Starts the animation when playback begins.
      */
     @Override
-    public void onStart() {
+    public void start() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,11 +2,11 @@ package app.handlers;
 
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityDetailsBinding;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * Concrete `n2.PlaybackListener` dispatched during detail-pager Play audio actions.

@@ -6,7 +6,7 @@ import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
-import app.listeners.NavigationListener;
+import app.navigation.NavigationListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ public final class DetailsPrevClickListener implements NavigationListener {
     }
 
     @Override
-    public void onNavigate() {
+    public void proceed() {
         ViewPager2 viewPager = activity.viewPager2;
         if (viewPager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");

@@ -21,7 +21,7 @@ public final class DetailsSpeechListener implements PlaybackListener {
      * Stops the speaking animation; throws if binding is not yet set.
      */
     @Override
-    public void onDone() {
+    public void stop() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -34,7 +34,7 @@ public final class DetailsSpeechListener implements PlaybackListener {
      * Starts the speaking animation when the clip begins.
      */
     @Override
-    public void onStart() {
+    public void start() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * onStart starts playerListener. Done, both error forms and stop all call stop, so every way an

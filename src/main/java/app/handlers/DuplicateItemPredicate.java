@@ -4,9 +4,9 @@ import j$.util.function.Predicate;
 
 import app.data.Item;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import xb.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class DuplicateItemPredicate implements Predicate {
 

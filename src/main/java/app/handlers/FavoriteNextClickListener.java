@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -24,9 +26,9 @@ import com.tallevan.learntigrinya.activities.RandomActivity;
  */
 public final class FavoriteNextClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.h_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public FavoriteNextClickListener(e.h_2 owner, int kind) {
+    public FavoriteNextClickListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -37,7 +39,7 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.owner;
                 int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
-                j9.i_2.e(detailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 DetailsAdapter detailsAdapter = detailsActivity.detailsAdapter;
                 if (detailsAdapter != null) {
                     ViewPager2 viewPager2 = detailsActivity.viewPager2;
@@ -47,28 +49,28 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                         Item item = detailsAdapter.getItem(viewPager2.getCurrentItem());
                         String fav = item.fav;
                         // Toggle the favourite flag between "0" and "1"
-                        String newFav = xb.h_2.M(fav, "0", false) ? "1" : "0";
+                        String newFav = kotlin.text.StringsKt.contains(fav, "0", false) ? "1" : "0";
                         DetailsViewModel viewModel = detailsActivity.viewModel;
                         if (viewModel == null) {
-                            j9.i_2.i("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         String itemId = item.itemId;
-                        j9.i_2.e(itemId, "itmID");
+                        Intrinsics.checkNotNullParameter(itemId, "itmID");
                         // The stored flag is updated by DetailsUpdateDbCoroutine with the item id
                         // and the new value; the adapter's item is not changed here.
                         d6.y_2.n(androidx.lifecycle.u0_2.i(viewModel), null, 0, new DetailsUpdateDbCoroutine(viewModel, itemId, newFav, null), 3);
                         AppUtils appUtils = detailsActivity.appUtils;
                         if (appUtils == null) {
-                            j9.i_2.i("appUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                             throw null;
                         }
                         ActivityDetailsBinding activityDetailsBinding = detailsActivity.binding;
                         if (activityDetailsBinding != null) {
                             View favView = activityDetailsBinding.Fav;
-                            j9.i_2.d(favView, "binding.Fav");
+                            Intrinsics.checkNotNullExpressionValue(favView, "binding.Fav");
                             Animation loadAnimation = AnimationUtils.loadAnimation(appUtils.context, R.anim.bounce);
-                            j9.i_2.d(loadAnimation, "loadAnimation(mContext, R.anim.bounce)");
+                            Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(mContext, R.anim.bounce)");
                             // The duration and interpolator set here replace the ones loaded from
                             // R.anim.bounce.
                             loadAnimation.setDuration(2000);
@@ -76,25 +78,25 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                             favView.startAnimation(loadAnimation);
                             return;
                         }
-                        j9.i_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    j9.i_2.i("viewPager2");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                     throw null;
                 }
-                j9.i_2.i("detailsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
                 throw null;
             default:
                 RandomActivity randomActivity = (RandomActivity) this.owner;
                 int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
-                j9.i_2.e(randomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomActivity, "this$0");
                 AppUtils randomAppUtils = randomActivity.appUtils;
                 if (randomAppUtils != null) {
                     // RandomNextAction is passed to showInterstitialAd instead of being run here.
                     randomAppUtils.showInterstitialAd(randomActivity, new RandomNextAction(randomActivity));
                     return;
                 }
-                j9.i_2.i("appUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 throw null;
         }
     }

@@ -7,7 +7,7 @@ import com.tallevan.learntigrinya.activities.AboutActivity;
 import com.tallevan.learntigrinya.activities.NotifyActivity;
 
 import app.audio.AudioPlayer;
-import app.base.Host;
+import androidx.appcompat.app.AppCompatActivity;
 import app.data.Item;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HelpOrNotifyClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final Host host;
+    public final AppCompatActivity host;
 
-    public HelpOrNotifyClickListener(Host host, int kind) {
+    public HelpOrNotifyClickListener(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

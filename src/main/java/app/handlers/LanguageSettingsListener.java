@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -27,13 +29,13 @@ public final class LanguageSettingsListener implements Preference.d_2, l4.n_2.a_
     public final void a(Preference preference, Serializable serializable) {
         SettingsFragment settingsFragment = (SettingsFragment) this.owner;
         int initialValue = SettingsFragment.INITIAL_VALUE;
-        j9.i_2.e(settingsFragment, "this$0");
-        j9.i_2.e(preference, "preference");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(preference, "preference");
         Context context = settingsFragment.V();
         HashMap<String, String> hashMap = new HashMap<>();
         HashMap<String, String> hashMap2 = new HashMap<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        j9.i_2.d(preferences, "getDefaultSharedPreferences(mContext)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
         hashMap.put("English", "english");
         hashMap.put("Tigrinya", "tigrinya");
         hashMap.put("Spanish", "espanish");

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.audio.AudioPlayer;
@@ -15,9 +17,9 @@ import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
  */
 public final class MainSliderClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.h_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public MainSliderClickListener(e.h_2 owner, int kind) {
+    public MainSliderClickListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -28,7 +30,7 @@ public final class MainSliderClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 int noFlag = MainActivity.NO_FLAG;
-                j9.i_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding mainBinding = mainActivity.binding;
                 if (mainBinding != null) {
                     // A null binding reaches the throw below, so this listener must not fire
@@ -36,23 +38,23 @@ public final class MainSliderClickListener implements View.OnClickListener {
                     mainBinding.appBarMain.appBarLayout.d(false, true, true);
                     return;
                 } else {
-                    j9.i_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 SliderDetailsActivity sliderDetailsActivity = (SliderDetailsActivity) this.owner;
                 int defaultPosition = SliderDetailsActivity.DEFAULT_POSITION;
-                j9.i_2.e(sliderDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sliderDetailsActivity, "this$0");
                 StringBuilder builder = new StringBuilder();
                 // itemNotify must be set before a click; otherwise the call ends with an exception
                 // and nothing plays.
                 Item item = sliderDetailsActivity.itemNotify;
                 if (item != null) {
-                    String fileName = androidx.activity.e_2.a(builder, item.itemId, ".mp3");
+                    String fileName = item.itemId + ".mp3";
                     ((AudioPlayer) sliderDetailsActivity.player.getValue()).play(fileName, new SliderPlayerListener(sliderDetailsActivity), sliderDetailsActivity);
                     return;
                 }
-                j9.i_2.i("itemNotify");
+                Intrinsics.throwUninitializedPropertyAccessException("itemNotify");
                 throw null;
         }
     }

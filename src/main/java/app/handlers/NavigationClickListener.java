@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.audio.AppUtils;
@@ -13,9 +15,9 @@ import com.tallevan.learntigrinya.activities.RandomActivity;
  */
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;
-    public final e.h_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public NavigationClickListener(e.h_2 owner, int kind) {
+    public NavigationClickListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.owner;
                 int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
-                j9.i_2.e(detailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 AppUtils appUtils = detailsActivity.appUtils;
                 if (appUtils != null) {
                     // The move to the next item runs through DetailsNextClickListener, handed over
@@ -34,12 +36,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                     appUtils.showInterstitialAd(detailsActivity, new DetailsNextClickListener(detailsActivity));
                     return;
                 }
-                j9.i_2.i("appUtils");
+                Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 throw null;
             default:
                 RandomActivity randomActivity = (RandomActivity) this.owner;
                 int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
-                j9.i_2.e(randomActivity, "this$0");
+                Intrinsics.checkNotNullParameter(randomActivity, "this$0");
                 // Every non-zero kind behaves as back navigation.
                 randomActivity.onBackPressed();
                 return;

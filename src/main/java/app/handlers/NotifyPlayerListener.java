@@ -2,11 +2,11 @@ package app.handlers;
 
 import com.tallevan.learntigrinya.activities.NotifyActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityNotifyBinding;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * Drives the speakBackground animation of NotifyActivity. Both methods throw if binding has not

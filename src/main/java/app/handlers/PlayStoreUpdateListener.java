@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import com.tallevan.learntigrinya.activities.MainActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the update dialog: opens the app's Play Store page through ACTION_VIEW.

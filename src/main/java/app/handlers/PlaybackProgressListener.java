@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 import app.listeners.PlaybackListener;
 
 /**
- * Every end path, done, stopped or failed, maps to onPlaybackEnd, so whatever onPlaybackStart
+ * Every end path, done, stopped or failed, maps to stop, so whatever start
  * changed is undone after failures too.
  */
 public final class PlaybackProgressListener extends UtteranceProgressListener {
@@ -17,29 +17,29 @@ public final class PlaybackProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        this.callback.onPlaybackEnd();
+        this.callback.stop();
     }
 
     @Override
     public final void onError(String utteranceId) {
-        this.callback.onPlaybackEnd();
+        this.callback.stop();
     }
 
     @Override
     public final void onStart(String utteranceId) {
-        this.callback.onPlaybackStart();
+        this.callback.start();
     }
 
     @Override
     public final void onStop(String utteranceId, boolean interrupted) {
-        this.callback.onPlaybackEnd();
+        this.callback.stop();
         // The callback runs before the superclass handler.
         super.onStop(utteranceId, interrupted);
     }
 
     @Override
     public final void onError(String utteranceId, int errorCode) {
-        this.callback.onPlaybackEnd();
+        this.callback.stop();
         super.onError(utteranceId, errorCode);
     }
 }

@@ -3,13 +3,13 @@ package app.handlers;
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 import com.tallevan.learntigrinya.activities.RandomActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityDetailsBinding;
 
 public final class PlaybackStateRunnable implements Runnable {
 
-    public final e.h_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     /**
      * 0 means host is a DetailsActivity and its animation is stopped. Any other value means a
@@ -17,7 +17,7 @@ public final class PlaybackStateRunnable implements Runnable {
      */
     public final int caseIndex;
 
-    public PlaybackStateRunnable(e.h_2 host, int caseIndex) {
+    public PlaybackStateRunnable(androidx.appcompat.app.AppCompatActivity host, int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = host;
     }

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.listeners.NavigationListener;
+import app.navigation.NavigationListener;
 import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.RandomActivity;
@@ -40,7 +42,7 @@ public final class RandomNextAction implements NavigationListener {
                             next = 0;
                         }
                     } else {
-                        j9.i_2.i("detailsAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
                         throw null;
                     }
                 } else {
@@ -54,21 +56,21 @@ public final class RandomNextAction implements NavigationListener {
                     if (currentAdapter != null) {
                         // The audio file name is taken from the target item's id and ".mp3", after
                         // the pager has been moved.
-                        String fileName = androidx.activity.e_2.a(builder, currentAdapter.getItem(next).itemId, ".mp3");
+                        String fileName = currentAdapter.getItem(next).itemId + ".mp3";
                         RandomActivity owner = this.activity;
                         owner.getPlayer().play(fileName, new RandomPlaybackCallback(owner), owner);
                         return;
                     }
-                    j9.i_2.i("detailsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
                     throw null;
                 }
-                j9.i_2.i("viewPager2");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                 throw null;
             }
-            j9.i_2.i("detailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        j9.i_2.i("viewPager2");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import bindings.ActivityDetailsBinding;
 import app.listeners.PlaybackListener;
 
@@ -17,23 +19,23 @@ public final class RandomPlaybackHandler implements PlaybackListener {
     }
 
     @Override
-    public final void onPlaybackStart() {
+    public final void start() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding != null) {
-            activityDetailsBinding.speakBackground.a();
+            activityDetailsBinding.speakBackground.start();
         } else {
-            j9.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void onPlaybackEnd() {
+    public final void stop() {
         ActivityDetailsBinding activityDetailsBinding = this.activity.binding;
         if (activityDetailsBinding != null) {
-            activityDetailsBinding.speakBackground.b();
+            activityDetailsBinding.speakBackground.stop();
         } else {
-            j9.i_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.listeners.NavigationListener;
+import app.navigation.NavigationListener;
 import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.RandomActivity;
@@ -41,21 +43,21 @@ public final class RandomPreviousAction implements NavigationListener {
                     DetailsAdapter currentAdapter = this.activity.detailsAdapter;
                     if (currentAdapter != null) {
                         // The file name is built from the target item's id and the ".mp3" suffix.
-                        String fileName = androidx.activity.e_2.a(builder, currentAdapter.getItem(previous).itemId, ".mp3");
+                        String fileName = currentAdapter.getItem(previous).itemId + ".mp3";
                         RandomActivity owner = this.activity;
                         owner.getPlayer().play(fileName, new RandomPlaybackListener(owner), owner);
                         return;
                     }
-                    j9.i_2.i("detailsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
                     throw null;
                 }
-                j9.i_2.i("viewPager2");
+                Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
                 throw null;
             }
-            j9.i_2.i("detailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        j9.i_2.i("viewPager2");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
         throw null;
     }
 }

@@ -1,8 +1,10 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.listeners.NavigationListener;
+import app.navigation.NavigationListener;
 import app.ui.list.DetailsAdapter;
 
 import com.tallevan.learntigrinya.activities.RandomActivity;
@@ -23,17 +25,17 @@ public final class RandomReplayAction implements NavigationListener {
         // Both adapter and pager must be set; the item is read at the pager's current index.
         DetailsAdapter detailsAdapter = this.activity.detailsAdapter;
         if (detailsAdapter == null) {
-            j9.i_2.i("detailsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
         ViewPager2 viewPager2 = this.activity.viewPager2;
         if (viewPager2 != null) {
-            String fileName = androidx.activity.e_2.a(builder, detailsAdapter.getItem(viewPager2.getCurrentItem()).itemId, ".mp3");
+            String fileName = detailsAdapter.getItem(viewPager2.getCurrentItem()).itemId + ".mp3";
             RandomActivity activity = this.activity;
             activity.getPlayer().play(fileName, new RandomPlaybackHandler(activity), activity);
             return;
         }
-        j9.i_2.i("viewPager2");
+        Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
         throw null;
     }
 }

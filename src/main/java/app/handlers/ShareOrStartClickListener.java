@@ -8,7 +8,7 @@ import com.tallevan.learntigrinya.activities.AboutActivity;
 import com.tallevan.learntigrinya.activities.NotifyActivity;
 import com.tallevan.learntigrinya.activities.PostStartActivity;
 
-import app.base.Host;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShareOrStartClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final Host host;
+    public final AppCompatActivity host;
 
-    public ShareOrStartClickListener(Host host, int kind) {
+    public ShareOrStartClickListener(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }

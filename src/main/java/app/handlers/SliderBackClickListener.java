@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar click handler that navigates back from [SliderDetailsActivity].

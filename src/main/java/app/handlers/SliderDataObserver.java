@@ -7,7 +7,7 @@ import app.data.Item;
 
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityNotifyBinding;
 
@@ -53,20 +53,20 @@ public final class SliderDataObserver implements l4.n_2.a_2, y7.d_2, Observer {
         if(var2==null){
             Intrinsics.throwUninitializedPropertyAccessException("appUtils");
         }
-        y8.g_2 var5=var2.getItemLanguagePair(it);
+        kotlin.Pair var5=var2.getItemLanguagePair(it);
         ActivityNotifyBinding var10001 = this_.binding;
         if(var10001==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // x of the language pair becomes the primary text and y the secondary text.
-        String var8 = (String) var5.x;
+        String var8 = (String) var5.getFirst();
         var10001.itemDetailsHolder.textView.setPrimaryText(var8);
 
         var10001 = this_.binding;
         if(var10001==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var8 = (String) var5.y;
+        var8 = (String) var5.getSecond();
         var10001.itemDetailsHolder.textView.setSecondaryText(var8);
     }
 }

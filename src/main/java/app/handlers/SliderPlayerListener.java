@@ -2,11 +2,11 @@ package app.handlers;
 
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityNotifyBinding;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * Turns the speakBackground animation of SliderDetailsActivity on when playback starts and off

@@ -2,7 +2,7 @@ package app.handlers;
 
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityNotifyBinding;
 

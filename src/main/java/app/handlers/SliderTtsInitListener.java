@@ -7,11 +7,11 @@ import app.audio.AppUtils;
 
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * TextToSpeech init listener for [SliderDetailsActivity]: sets the language and the utterance

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import n2.PlaybackListener;
+import app.listeners.PlaybackListener;
 
 /**
  * Concrete UtteranceProgressListener for the slider activity. Mirrors DetailsUtteranceListener.

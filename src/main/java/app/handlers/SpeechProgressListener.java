@@ -6,7 +6,7 @@ import app.listeners.PlaybackListener;
 
 /**
  * Maps text-to-speech progress onto a PlaybackListener. Every way an utterance ends (done, error,
- * stop) reports onDone, so the animation always stops.
+ * stop) reports stop, so the animation always stops.
  */
 public final class SpeechProgressListener extends UtteranceProgressListener {
     public final PlaybackListener playbackListener;
@@ -17,28 +17,28 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String str) {
-        playbackListener.onDone();
+        playbackListener.stop();
     }
 
     @Override
     public void onError(String str) {
-        playbackListener.onDone();
+        playbackListener.stop();
     }
 
     @Override
     public void onError(String str, int i) {
-        playbackListener.onDone();
+        playbackListener.stop();
         super.onError(str, i);
     }
 
     @Override
     public void onStart(String str) {
-        playbackListener.onStart();
+        playbackListener.start();
     }
 
     @Override
     public void onStop(String str, boolean z) {
-        playbackListener.onDone();
+        playbackListener.stop();
         super.onStop(str, z);
     }
 }

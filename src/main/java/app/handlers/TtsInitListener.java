@@ -65,7 +65,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (textToSpeech != null) {
             // The listener is attached before the language result is checked; a rejected language
             // still clears speech afterwards.
-            textToSpeech.setOnUtteranceProgressListener(new RandomSpeechProgressListener(playbackListener));
+            textToSpeech.setOnUtteranceProgressListener(new PlaybackProgressListener(playbackListener));
         }
 
         // only a missing or unsupported language disables speech

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
@@ -26,8 +28,8 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
         DetailsActivity detailsActivity = this.activity;
         PlaybackListener playbackListener = this.listener;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
-        j9.i_2.e(detailsActivity, "this$0");
-        j9.i_2.e(playbackListener, "$playerListener");
+        Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(playbackListener, "$playerListener");
         String message = "Initilization Failed!";
         // 0 is TextToSpeech.SUCCESS; any other status logs the init failure and drops the engine.
         if (status == 0) {
@@ -37,7 +39,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
                 if (appUtils != null) {
                     languageResult = Integer.valueOf(speech.setLanguage(new Locale(appUtils.getCurrentLanguageCode())));
                 } else {
-                    j9.i_2.i("appUtils");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                     throw null;
                 }
             } else {

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -18,7 +20,7 @@ public final class TtsSettingsClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         DetailsActivity detailsActivity = this.activity;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
-        j9.i_2.e(detailsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         // An implicit intent for the system TTS settings; when no activity handles it
         // startActivity throws, and the toast is shown instead.
         try {
@@ -27,7 +29,7 @@ public final class TtsSettingsClickListener implements DialogInterface.OnClickLi
             detailsActivity.startActivity(intent);
         } catch (Exception unused) {
             String string = detailsActivity.getResources().getString(R.string.tts_dialog_error);
-            j9.i_2.d(string, "this@DetailsActivity.res….string.tts_dialog_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "this@DetailsActivity.res….string.tts_dialog_error)");
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(detailsActivity.getApplicationContext(), string, 0).show();
         }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.tallevan.learntigrinya.activities.MainActivity;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import t5.f10;
 

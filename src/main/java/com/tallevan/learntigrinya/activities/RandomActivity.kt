@@ -28,9 +28,9 @@ import app.handlers.RandomTtsDismissListener
 import app.handlers.ResultCallback
 import app.handlers.TtsInitListener
 import app.handlers.TtsSettingsDialogListener
-import listeners.ClickHandler
-import listeners.NavigationListener
-import listeners.PlaybackListener
+import app.ui.handlers.ClickHandler
+import app.navigation.NavigationListener
+import app.listeners.PlaybackListener
 import app.audio.AppUtils
 import app.audio.AudioPlayer
 import app.audio.HorizontalMarginDecoration
@@ -123,11 +123,11 @@ class RandomActivity : AppCompatActivity() {
                 // The clip name is the item id plus ".mp3", e.g. 42 gives "42.mp3".
                 val name = "$id.mp3"
                 player.play(name, object: PlaybackListener {
-                    override fun onStart() {
+                    override fun start() {
                         // The background animation runs exactly as long as the clip plays.
                         binding.speakBackground.start()
                     }
-                    override fun onStop() {
+                    override fun stop() {
                         binding.speakBackground.stop()
                     }
                 }, this@RandomActivity)
@@ -149,7 +149,7 @@ class RandomActivity : AppCompatActivity() {
                 // Refresh the favourite icon whenever the page changes.
                 updateFavoriteIcon()
                 appUtils.showInterstitialAd(this@RandomActivity, object : NavigationListener {
-                    override fun onNavigate() {
+                    override fun proceed() {
                     }
                 })
             }
@@ -162,10 +162,10 @@ class RandomActivity : AppCompatActivity() {
         // runOnUiThread posts to the main thread, or runs at once when already on it, so these
         // callbacks may arrive from any thread.
         val ttsListener = object : PlaybackListener {
-            override fun onStart() {
+            override fun start() {
                 runOnUiThread(PlaybackStateRunnable(this@RandomActivity, 1))
             }
-            override fun onStop() {
+            override fun stop() {
                 runOnUiThread(ActivityRunnable(1, this@RandomActivity))
             }
         }

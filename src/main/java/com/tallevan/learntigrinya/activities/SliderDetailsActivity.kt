@@ -13,8 +13,8 @@ import app.handlers.SliderDetailsCopyClickListener
 import app.handlers.SliderStartPlaybackRunnable
 import app.handlers.SliderStopPlaybackRunnable
 import app.handlers.SliderTtsInitListener
-import listeners.ClickHandler
-import listeners.PlaybackListener
+import app.ui.handlers.ClickHandler
+import app.listeners.PlaybackListener
 import app.audio.AppUtils
 import app.audio.AudioPlayer
 import app.viewmodel.MainActivityViewModel
@@ -72,10 +72,10 @@ class SliderDetailsActivity : AppCompatActivity() {
                 // e.g. itemId "7" plays "7.mp3".
                 val name = "${itemNotify.itemId}.mp3"
                 player.play(name, object: PlaybackListener {
-                    override fun onStart() {
+                    override fun start() {
                         binding.speakBackground.start()
                     }
-                    override fun onStop() {
+                    override fun stop() {
                         binding.speakBackground.stop()
                     }
                 }, this@SliderDetailsActivity)
@@ -94,10 +94,10 @@ class SliderDetailsActivity : AppCompatActivity() {
         binding.playButton.setOnClickListener(MainSliderClickListener(this, 1))
         // runOnUiThread lets these callbacks touch views whatever thread they arrive on.
         val ttsListener = object : PlaybackListener {
-            override fun onStart() {
+            override fun start() {
                 runOnUiThread(SliderStartPlaybackRunnable(this@SliderDetailsActivity))
             }
-            override fun onStop() {
+            override fun stop() {
                 runOnUiThread(SliderStopPlaybackRunnable(this@SliderDetailsActivity))
             }
         }

@@ -44,7 +44,7 @@ class NotifyWorker(context: Context, params: WorkerParameters) : Worker(context,
 
             // The notification is keyed by itemId and shows both sides of the item's language
             // pair.
-            NotificationHelper.show(context, item.itemId, language.x, language.y)
+            NotificationHelper.show(context, item.itemId, language.first, language.second)
         }
 
     }

@@ -21,7 +21,7 @@ import com.tallevan.learntigrinya.R
 import com.tallevan.learntigrinya.activities.DetailsActivity
 import com.tallevan.learntigrinya.activities.MainActivity
 import databinding.FragmentFavBinding
-import listener.ClickHandler
+import app.ui.handlers.ClickHandler
 import app.data.Item
 import app.audio.AppUtils
 import viewmodel.DetailsActivityViewModel
@@ -137,7 +137,7 @@ class FavFragment : Fragment() {
                 val language = AppUtils(requireContext()).getItemLanguagePair(item!!)
 
                 // With x = "A" and y = "B", the shared text is "A --> B".
-                val data: String = language.x + " --> " + language.y
+                val data: String = language.first + " --> " + language.second
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, data)

@@ -28,8 +28,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import databinding.AsyncTaskCoroutine
 import bindings.NoItemBinding
 import dialogs.LanguageDialog
-import listeners.ClickHandler
-import listeners.NavigationListener
+import app.ui.handlers.ClickHandler
+import app.navigation.NavigationListener
 import app.data.Category
 import observers.FragmentObserver
 import app.audio.AppUtils
@@ -84,9 +84,9 @@ class CategoryFragment : Fragment() {
             override fun onClick(obj: Any?) {
                 val categoryData = obj as? Category
 
-                // The activity starts only when AppUtils calls run() on this listener.
+                // The activity starts only when AppUtils calls proceed() on this listener.
                 appUtils.showInterstitialAd(requireActivity(), object : NavigationListener {
-                    override fun run() {
+                    override fun proceed() {
                         val intent = Intent(context, ItemsActivity::class.java)
                         // Clicks are expected to carry a Category; any other object makes
                         // categoryData null and this !! throws.
