@@ -14,9 +14,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityDetailsBinding
+public final class ActivityDetailsBinding implements ViewBinding
  {
 
   // Top-level root view.
@@ -31,6 +32,11 @@ public final class ActivityDetailsBinding
   public final PagerHolder contentHolder;
   public final RippleBackground speakBackground;
   public final MaterialToolbar toolbar;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
     // Static factory method for binding creation.
     public static ActivityDetailsBinding inflate(
@@ -52,20 +58,20 @@ public final class ActivityDetailsBinding
 
       // Lookups run in order and stop at the first missing view, so viewId names that view in the
       // exception. The bottom app bar must exist even though the binding does not keep it.
-      if ((copyButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Copy)) == null
-              || (favButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Fav)) == null
-              || (nextButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Next)) == null
-              || (playButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Play)) == null
-              || (prevButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Prev)) == null
-              || ((BottomAppBar) ViewFinder.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
-              || (contentView = ViewFinder.findChildViewById(rootView, viewId = R.id.content_details)) == null) {
+      if ((copyButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
+              || (favButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Fav)) == null
+              || (nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Next)) == null
+              || (playButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
+              || (prevButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Prev)) == null
+              || ((BottomAppBar) ViewBindings.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
+              || (contentView = ViewBindings.findChildViewById(rootView, viewId = R.id.content_details)) == null) {
         // A missing required view fails at once. The resource name is in the form package:id/Copy.
         String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
 
       // The pager is looked up inside the included content layout.
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(contentView, R.id.viewPager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(contentView, R.id.viewPager);
       // The pager is searched inside contentView, not the root, so it must sit inside
       // content_details.
       if (viewPager == null) {
@@ -79,8 +85,8 @@ public final class ActivityDetailsBinding
 
       // These two are looked up only after the content part resolves, so a missing content view is
       // reported first.
-      if ((speakBackground = (RippleBackground) ViewFinder.findChildViewById(rootView, viewId = R.id.speakBg)) == null
-              || (toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
+      if ((speakBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
+              || (toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
         String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }

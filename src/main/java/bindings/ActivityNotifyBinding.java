@@ -12,9 +12,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import views.ViewFinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityNotifyBinding {
+public final class ActivityNotifyBinding implements ViewBinding {
 
   // Top-level root view.
   public final LinearLayout rootView;
@@ -25,6 +27,11 @@ public final class ActivityNotifyBinding {
   public final ItemDetailsHolder itemDetailsHolder;
   public final RippleBackground speakBackground;
   public final MaterialToolbar toolbar;
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
 
   /**
    * Performs no null checks; inflate does them before calling this constructor.
@@ -59,33 +66,32 @@ public final class ActivityNotifyBinding {
 
     // Lookups run in order and stop at the first missing view, so viewId names it in the
     // exception. Share and the bottom app bar must exist even though neither is stored.
-    if ((copyButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Copy)) == null
-            || (playButton = (FloatingActionButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Play)) == null
-            || (shareButton = (ImageButton) ViewFinder.findChildViewById(rootView, viewId = R.id.Share)) == null
-            || ((BottomAppBar) ViewFinder.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
-            || (contentView = ViewFinder.findChildViewById(rootView, viewId = R.id.content_notify)) == null) {
+    if ((copyButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
+            || (playButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
+            || (shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Share)) == null
+            || ((BottomAppBar) ViewBindings.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
+            || (contentView = ViewBindings.findChildViewById(rootView, viewId = R.id.content_notify)) == null) {
       String resourceName = rootView.getResources().getResourceName(viewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     // The item details are looked up inside the included content layout.
-    View itemDetailsView = ViewFinder.findChildViewById(contentView, R.id.item_details);
+    View itemDetailsView = ViewBindings.findChildViewById(contentView, R.id.item_details);
     // item_details is searched under contentView, so it must sit inside content_notify.
     if (itemDetailsView == null) {
       String resourceName = contentView.getResources().getResourceName(R.id.item_details);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     int itemDetailsId = ContentItemDetailsBinding.ITEM_DETAILS_ID;
-    ContentItemDetailsBinding itemDetails =
-            (ContentItemDetailsBinding) androidx.databinding.d_2.a.b(null, itemDetailsView, R.layout.item_details);
+    ContentItemDetailsBinding itemDetails = DataBindingUtil.bind(itemDetailsView);
     // This cast requires content_notify to be a RelativeLayout.
     RelativeLayout contentRoot = (RelativeLayout) contentView;
     // The details binding is wrapped so that the screen binding exposes it as a single field.
     ItemDetailsHolder contentLayout = new ItemDetailsHolder(itemDetails);
 
     // These two are looked up last, so errors in the content part are reported first.
-    if ((speakBackground = (RippleBackground) ViewFinder.findChildViewById(rootView, viewId = R.id.speakBg)) == null
-            || (toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
+    if ((speakBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
+            || (toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
       String resourceName = rootView.getResources().getResourceName(viewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }

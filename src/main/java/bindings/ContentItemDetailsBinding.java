@@ -47,7 +47,7 @@ public abstract class ContentItemDetailsBinding
       Object _bindingComponent, View _root, TextView sampleShareIrFab,
       RelativeLayout containerData, TextView root, ConstraintLayout searchPresenterView,
       View listDivider, View lowerDivider, Button button, Button bookmarkImg) {
-    super(_bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
     this.rightRootFrame = containerData;
     this.topCategory = root;
     this.bottomCategory = sampleShareIrFab;
@@ -68,5 +68,7 @@ public abstract class ContentItemDetailsBinding
 
 
   public abstract void setOnSelectItemClick(ClickHandler onSelectItemClick);
+
+  public abstract void setItemData(Item ItemData);
 
 }

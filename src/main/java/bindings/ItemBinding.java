@@ -40,7 +40,7 @@ public abstract class ItemBinding extends ViewDataBinding {
       Object _bindingComponent, View _root, TextView localItem, ImageView thumbNail,
       TextView categoryType, RelativeLayout innerContainer,
       MaterialCardView contentContainer) {
-    super(_bindingComponent, _root);
+    super(_bindingComponent, _root, 0);
     this.binderName = localItem;
     this.binderthumbNail = thumbNail;
     this.localName = categoryType;

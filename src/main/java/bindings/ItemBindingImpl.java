@@ -12,7 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.tallevan.learntigrinya.R;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.data.Category;
 import listeners.ClickCallback;
 import app.ui.handlers.ClickHandler;
@@ -41,12 +42,12 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
    */
   public long mDirtyFlags = -1;
 
-  public ItemBindingImpl(androidx.databinding.c_2 _bindingComponent, View root) {
-    this(_bindingComponent, root, ViewDataBinding.m(root, 6, sViewsWithIds));
+  public ItemBindingImpl(DataBindingComponent _bindingComponent, View root) {
+    this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ItemBindingImpl(androidx.databinding.c_2 _bindingComponent, View root, Object[] bindings) {
+  private ItemBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     super(_bindingComponent, root, (TextView) bindings[3],
            (ImageView) bindings[1],
            (TextView) bindings[2],
@@ -69,6 +70,19 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
   }
 
   @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 64;
+    }
+    requestRebind();
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
       return mDirtyFlags != 0;
@@ -88,7 +102,7 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
-      b();
+      notifyPropertyChanged(1);
       requestRebind();
     }
     else if (5 == variableId) {
@@ -96,7 +110,7 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
-      b();
+      notifyPropertyChanged(5);
       requestRebind();
     }
     else if (4 == variableId) {
@@ -104,7 +118,7 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
-      b();
+      notifyPropertyChanged(4);
       requestRebind();
     }
     else if (13 == variableId) {
@@ -115,7 +129,7 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
-      b();
+      notifyPropertyChanged(15);
       requestRebind();
     }
     else {
@@ -142,13 +156,13 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
     // A view updates only when its own bit or the full-bind bit is set. For example, 0x42 covers
     // the name text (0x2) plus 0x40.
     if ((dirtyFlags & 0x42L) != 0) {
-        TextBinding.setText(this.binderName, listName);
+        TextViewBindingAdapter.setText(this.binderName, listName);
     }
     if ((dirtyFlags & 0x41L) != 0) {
         this.binderthumbNail.setImageDrawable(listIcon);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        TextBinding.setText(this.localName, listCategoryName);
+        TextViewBindingAdapter.setText(this.localName, listCategoryName);
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // The listener is attached only on the full bind, because the callback object is final.
@@ -177,6 +191,6 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    b();
+    notifyPropertyChanged(11);
     requestRebind();
   }}

@@ -7,14 +7,20 @@ import android.widget.TextView;
 
 import com.tallevan.learntigrinya.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NoItemBinding {
+public final class NoItemBinding implements ViewBinding {
   
   
   public final ImageView errorImage;
   public final TextView noItemMessage;
   public final RelativeLayout rootView;
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
   
   public NoItemBinding(
       RelativeLayout rootView,
@@ -34,8 +40,8 @@ public final class NoItemBinding {
     final TextView noItemMessage;
     int v;
 
-    if (((errorImage = (ImageView) ViewFinder.findChildViewById(view, v = R.id.imgError)) != null)
-         && ((noItemMessage = (TextView) ViewFinder.findChildViewById(view, v = R.id.no_item_message)) != null)
+    if (((errorImage = (ImageView) ViewBindings.findChildViewById(view, v = R.id.imgError)) != null)
+         && ((noItemMessage = (TextView) ViewBindings.findChildViewById(view, v = R.id.no_item_message)) != null)
     )
       return new NoItemBinding((RelativeLayout) view, errorImage, noItemMessage);
      // Reached only when a lookup returned null. On success, the root must also be a

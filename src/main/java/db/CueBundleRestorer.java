@@ -6,13 +6,14 @@ import android.text.Layout;
 
 import bundles.Restorable;
 import captions.Caption;
-import events.EventSource;
-import events.ListenerGroup;
-import functions.Mapper;
-import playback.EventCollector;
 import playback.PlaybackListener;
 
-public final class CueBundleRestorer implements Mapper, Restorable.Restorer, ListenerGroup.Action {
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.common.base.Function;
+
+public final class CueBundleRestorer implements Function, Restorable.Restorer, ListenerSet.Event {
 
     public CueBundleRestorer() {}
 
@@ -101,12 +102,12 @@ public final class CueBundleRestorer implements Mapper, Restorable.Restorer, Lis
     public CueBundleRestorer(PlaybackListener.EventInfo eventInfo, String name, long timestamp, long duration) {}
 
     /**
-     * Wraps the given EventSource in a new EventCollector; any other type fails the cast.
+     * Wraps the given Clock in a new DefaultAnalyticsCollector; any other type fails the cast.
      */
     @Override
     public Object apply(
             final Object resource) {
-        return new EventCollector((EventSource) resource);
+        return new DefaultAnalyticsCollector((Clock) resource);
     }
 
     /**

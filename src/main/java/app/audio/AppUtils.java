@@ -8,6 +8,14 @@ import android.util.Log;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.tallevan.learntigrinya.R;
 
 import app.data.Category;
@@ -24,6 +32,9 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.full.KClasses;
 
 /**
  * Shared helper for ads, consent checks and picking names in the user's chosen language. It reads
@@ -36,7 +47,7 @@ public final class AppUtils {
      * "ChoiceLangNative".
      */
     public static String languages[]  = new String[]{"English","Spanish","German", "Dutch", "Turkish", "Eriterian", "Arabic", "Ethopian"};
-    public  x4.a_2 interstitialAd;
+    public  InterstitialAd interstitialAd;
     public final Context context;
     public final HashMap<String, String> nativeNames = new HashMap<>();
     public final HashMap<String, String> codes = new HashMap<>();
@@ -60,7 +71,7 @@ public final class AppUtils {
     public void loadInterstitialAd() {
         if (interstitialAd == null) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-            o4.e_2 adRequest = null;
+            AdRequest adRequest = null;
             // A missing flag reads as 0 and takes the plain-request branch at the bottom.
             if (prefs.getInt("IABTCF_gdprApplies", 0) == 1) {
                 if (hasAdConsent()) {
@@ -81,12 +92,12 @@ public final class AppUtils {
                     boolean googleAllLegIntPurposeConsentGiven = hasLegitimateInterests(Lists.of(new Integer[]{2, 7, 9, 10}), allowedPurposeBits, allowedLIPurposeBits, hasGoogleVendorConsent, hasGoogleVendorLISConsent);
                     boolean canShowPA = googleAllPurposeConsentGiven && googleAllLegIntPurposeConsentGiven;
                     if (canShowPA) {
-                        final o4.e_2.a_2 adRequestBuilder = new o4.e_2.a_2();
-                        adRequest = new o4.e_2(adRequestBuilder);
-                        x4.a_2.a(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new androidx.activity.result.c_2() {
+                        final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                        adRequest = adRequestBuilder.build();
+                        InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public final void d(Object obj) {
-                                x4.a_2 loadedAd = (x4.a_2) obj;
+                            public final void onAdLoaded(InterstitialAd obj) {
+                                InterstitialAd loadedAd = obj;
                                 Log.d(logTag, "Ad was loaded.");
                                 // showInterstitialAd uses this value. Every failure callback
                                 // clears it, so the next call requests again.
@@ -94,7 +105,7 @@ public final class AppUtils {
                             }
 
                             @Override
-                            public final void c(o4.j_2 adError) {
+                            public final void onAdFailedToLoad(LoadAdError adError) {
                                 Log.d(logTag,adError.toString());
                                 interstitialAd = null;
                             }
@@ -104,20 +115,20 @@ public final class AppUtils {
                         Bundle extras = new Bundle();
                         extras.putString("npa", "1");
 
-                        o4.e_2.a_2 adRequest1 = new o4.e_2.a_2();
-                        adRequest1.a(extras);
-                        adRequest = new o4.e_2(adRequest1);
+                        AdRequest.Builder adRequest1 = new AdRequest.Builder();
+                        adRequest1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                        adRequest = adRequest1.build();
                         Context ctx = context;
-                        x4.a_2.a(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new androidx.activity.result.c_2() {
+                        InterstitialAd.load(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public final void d(Object obj) {
-                                x4.a_2 loadedAd = (x4.a_2) obj;
+                            public final void onAdLoaded(InterstitialAd obj) {
+                                InterstitialAd loadedAd = obj;
                                 Log.d(logTag, "Ad was loaded.");
                                 AppUtils.this.interstitialAd = loadedAd;
                             }
 
                             @Override
-                            public final void c(o4.j_2 adError) {
+                            public final void onAdFailedToLoad(LoadAdError adError) {
                                 Log.d(logTag,adError.toString());
                                 interstitialAd = null;
                             }
@@ -128,20 +139,20 @@ public final class AppUtils {
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
 
-                    o4.e_2.a_2 adRequest1 = new o4.e_2.a_2();
-                    adRequest1.a(extras);
-                    adRequest = new o4.e_2(adRequest1);
+                    AdRequest.Builder adRequest1 = new AdRequest.Builder();
+                    adRequest1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    adRequest = adRequest1.build();
                     Context ctx = context;
-                    x4.a_2.a(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new androidx.activity.result.c_2() {
+                    InterstitialAd.load(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public final void d(Object obj) {
-                            x4.a_2 interstitialAd = (x4.a_2) obj;
+                        public final void onAdLoaded(InterstitialAd obj) {
+                            InterstitialAd interstitialAd = obj;
                             Log.d(logTag, "Ad was loaded.");
                             AppUtils.this.interstitialAd = interstitialAd;
                         }
 
                         @Override
-                        public final void c(o4.j_2 adError) {
+                        public final void onAdFailedToLoad(LoadAdError adError) {
                             Log.d(logTag,adError.toString());
                             interstitialAd = null;
                         }
@@ -149,19 +160,19 @@ public final class AppUtils {
                     });
                 }
             } else {
-                final o4.e_2.a_2 adRequestBuilder = new o4.e_2.a_2();
+                final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 
-                adRequest = new o4.e_2(adRequestBuilder);
-                x4.a_2.a(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new androidx.activity.result.c_2() {
+                adRequest = adRequestBuilder.build();
+                InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void d(Object obj) {
-                        x4.a_2 loadedAd = (x4.a_2) obj;
+                    public final void onAdLoaded(InterstitialAd obj) {
+                        InterstitialAd loadedAd = obj;
                         Log.d(logTag, "Ad was loaded.");
                         interstitialAd = loadedAd;
                     }
 
                     @Override
-                    public final void c(o4.j_2 adError) {
+                    public final void onAdFailedToLoad(LoadAdError adError) {
                         Log.d(logTag,adError.toString());
                         interstitialAd = null;
                     }
@@ -192,38 +203,38 @@ public final class AppUtils {
                         if (AdCounter.count % 13 != 0 && AdCounter.count != 13) {
                             listener.proceed();
                         } else if (interstitialAd != null) {
-                            interstitialAd.b(new android.support.v4.media.a_2() {
+                            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                 @Override
-                                public final void B(o4.a_2 adError) {
+                                public final void onAdFailedToShowFullScreenContent(AdError adError) {
                                     Log.e(logTag, "Ad failed to show fullscreen content.");
                                     interstitialAd = null;
                                     listener.proceed();
                                 }
 
                                 @Override
-                                public final void D() {
+                                public final void onAdShowedFullScreenContent() {
                                     Log.d(logTag, "Ad showed fullscreen content.");
                                 }
 
                                 @Override
-                                public final void A() {
+                                public final void onAdDismissedFullScreenContent() {
                                     Log.d(logTag, "Ad dismissed fullscreen content.");
                                     interstitialAd = null;
                                     listener.proceed();
                                 }
 
                                 @Override
-                                public final void C() {
+                                public final void onAdImpression() {
                                     Log.d(logTag, "Ad recorded an impression.");
                                 }
 
                                 @Override
-                                public final void z() {
+                                public final void onAdClicked() {
                                     Log.d(logTag, "Ad was clicked.");
                                 }
                             });
-                            x4.a_2 shownAd = interstitialAd;
-                            shownAd.d(activity);
+                            InterstitialAd shownAd = interstitialAd;
+                            shownAd.show(activity);
                             // This resets right after showing, before dismissal, so the cycle
                             // restarts however the ad closes. proceed() is left to the callbacks.
                             AdCounter.count = 0;
@@ -472,14 +483,14 @@ public final class AppUtils {
          */
         public static String getFieldValue(Object obj, String fieldName) {
             java.util.Iterator iterator;
-            iterator = ((java.util.ArrayList<p9.i_2>) d0.a_2.i(j9.v_2.a(obj.getClass()))).iterator();
+            iterator = KClasses.getMemberProperties(JvmClassMappingKt.getKotlinClass(obj.getClass())).iterator();
 
             while (iterator.hasNext()) {
-                p9.i_2 element;
-                element = (p9.i_2)iterator.next();
+                KProperty1 element;
+                element = (KProperty1)iterator.next();
 
                   if (Objects.equals(fieldName, element.getName())) {
-                      return (String)element.m().a(obj);
+                      return (String)element.getGetter().call(obj);
                   }
             }
 

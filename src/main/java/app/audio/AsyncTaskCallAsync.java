@@ -4,6 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
+import com.tallevan.learntigrinya.utils.AsyncTaskCoroutine;
+
 /**
  * Continuation state for the suspend call callAsync. result and label carry progress between
  * resumptions.

@@ -6,6 +6,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import com.tallevan.learntigrinya.utils.AsyncTaskCoroutine;
+
 /**
  * Coroutine body that hands a finished task's stored result to onPostExecute.
  */
@@ -15,19 +17,19 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class AsyncTaskCallAsyncBody extends SuspendLambda implements Function2 {
+public final class AsyncTaskCallAsyncBody extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncTaskCoroutine<Object, Object> task;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy built by create, so one instance can be launched
         // more than once.
-        return ((AsyncTaskCallAsyncBody) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AsyncTaskCallAsyncBody) (Continuation) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        s5.b_2.r($result);
+        kotlin.ResultKt.throwOnFailure($result);
         AsyncTaskCoroutine<Object,Object> coroutine = this.task;
         // This reads the task's result field, which must be set before this body runs.
         coroutine.onPostExecute(coroutine.result);

@@ -1,56 +1,25 @@
 package app.audio;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Base64;
-import android.webkit.WebView;
-
-import androidx.lifecycle.y0_2;
 
 import app.ads.DrmEventDispatcher;
 import app.ads.DrmEventListener;
-import app.ads.EqualityUtil;
-import app.ads.FormComponentBuilder;
-import app.ads.InstanceProvider;
-import app.ads.LoadData;
-import app.ads.LoadInfo;
 import app.ads.MediaEventDispatcher;
 import app.ads.MediaEventListener;
-import app.ads.MediaPeriodKey;
 import app.ads.MediaSourceGroup;
 import app.consent.ConsentCallback;
-import app.consentapi.DebugSettings;
-import app.consentapi.RequestParameters;
-import app.consentsdk.ConsentFormImpl;
-import app.consentsdk.ConsentFormLoader;
-import app.consentsdk.ConsentFormProvider;
-import app.consentsdk.ConsentInformationImpl;
-import app.consentsdk.ConsentRequester;
-import app.consentsdk.ConsentSdk;
-import app.consentsdk.ConsentSdkError;
-import app.consentsdk.ConsentStore;
-import app.consentsdk.ConsentUpdateTask;
-import app.consentsdk.DelegatingProvider;
-import app.consentsdk.FormContext;
-import app.consentsdk.FormData;
-import app.consentsdk.FormLoadListeners;
-import app.consentsdk.FormMessageHandler;
-import app.consentsdk.FormRequestHandler;
-import app.consentsdk.FormWebView;
-import app.consentsdk.FormWebViewClient;
-import app.consentsdk.FormWebViewProvider;
-import app.consentsdk.MainThread;
-import app.consentsdk.MessageHandlerProvider;
-import app.consentsdk.ProviderCache;
-import app.consentsdk.SdkComponent;
-import app.consentsdk.ValueProvider;
-import app.handlers.BundleRestorer;
 import app.handlers.DetailsListObserver;
-import app.inject.IndexedProvider;
-import app.listeners.FormLoadFailureHandler;
-import app.tasks.DelayedTask;
 import app.websocket.HandshakeException;
+
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.io.IOException;
 import java.net.URI;
@@ -115,19 +84,18 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   }
 
   /**
-   * Replaces config with the consent information, which onConsentFormLoaded later requires. The
-   * update runs on the requester's executor.
+   * Replaces config with the consent information, which the form load callback later requires. On
+   * success DetailsListObserver goes on to loadConsentForm; a failure is ignored.
    */
   public final void requestConsentInfo() {
-    DebugSettings debugSettings = new DebugSettings.Builder((Activity)this.target).build();
-    RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
-    paramsBuilder.underAgeOfConsent = false;
-    paramsBuilder.debugSettings = debugSettings;
-    RequestParameters val = new RequestParameters(paramsBuilder);
-    ConsentInformationImpl cval = ConsentSdk.get((Activity)this.target).consentInformation();
+    ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder((Activity)this.target).build();
+    ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+    paramsBuilder.setTagForUnderAgeOfConsent(false);
+    paramsBuilder.setConsentDebugSettings(debugSettings);
+    ConsentRequestParameters val = paramsBuilder.build();
+    ConsentInformation cval = UserMessagingPlatform.getConsentInformation((Activity)this.target);
     this.config = cval;
-    ConsentRequester requester = cval.requester;
-    requester.executor.execute(new ConsentUpdateTask(requester, (Activity)this.target, val, new DetailsListObserver(this), new BundleRestorer(1)));
+    cval.requestConsentInfoUpdate((Activity)this.target, val, new DetailsListObserver(this), formError -> { });
   }
 
   public final byte[] buildHandshakeRequest() {
@@ -173,65 +141,12 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   }
 
   /**
-   * Must run on the main thread, or it throws. When no form data is cached, the error is only
-   * built, and neither the load callback nor the failure handler runs.
+   * The load callback shows the form or reports completion; a load failure is ignored.
    */
   public final void loadConsentForm() {
     Activity activity = (Activity)this.target;
     ConsentFormLoadCallback  callback = new ConsentFormLoadCallback(this);
-    FormLoadFailureHandler failureHandler = new FormLoadFailureHandler(1);
-    ConsentFormLoader formLoader = ConsentSdk.get(activity).formLoader();
-    Handler handler = MainThread.handler;
-    if (Looper.myLooper() == Looper.getMainLooper()) {
-      FormData formData = formLoader.formDataRef.get();
-      if (formData == null) {
-        ConsentSdkError error = new ConsentSdkError("No available form can be built.", 3);
-        error.toFormError();
-      } else {
-        FormComponentBuilder componentBuilder = formLoader.componentSource.newBuilder();
-        componentBuilder.formData = formData;
-        SdkComponent component = (SdkComponent)componentBuilder.parent;
-
-        ValueProvider contextProvider = ProviderCache.wrap(new IndexedProvider(7, component.applicationProvider));
-        InstanceProvider formDataProvider = new InstanceProvider(formData);
-        DelegatingProvider formProvider = new DelegatingProvider();
-        InstanceProvider applicationProvider = component.applicationProvider;
-        ValueProvider<FormRequestHandler> requestHandlerProvider = component.requestHandlerProvider;
-        ValueProvider<ConsentStore> storeProvider = component.storeProvider;
-        MessageHandlerProvider messageHandlerProvider = new MessageHandlerProvider(applicationProvider, contextProvider, requestHandlerProvider, component.settings, formProvider, storeProvider);
-
-        ConsentFormProvider consentFormProvider = new ConsentFormProvider(applicationProvider, component.dependenciesProvider, contextProvider, storeProvider, formDataProvider, new FormWebViewProvider(contextProvider, messageHandlerProvider));
-        ValueProvider cachedFormProvider = ProviderCache.wrap(consentFormProvider);
-        // The delegating provider was created just above, so its delegate is set exactly once
-        // here.
-        if (formProvider.delegate == null) {
-          formProvider.delegate = cachedFormProvider;
-          ConsentFormImpl consentForm = (ConsentFormImpl)formProvider.get();
-          FormWebViewProvider webViewProvider = (FormWebViewProvider)consentForm.webViewProvider;
-          FormContext formContext = webViewProvider.contextProvider.get();
-          handler = MainThread.handler;
-          y0_2.l(handler);
-          FormMessageHandler messageHandler = ((MessageHandlerProvider)webViewProvider.handlerProvider).get();
-          FormWebView webView = new FormWebView(formContext, handler, messageHandler);
-          consentForm.webView = webView;
-          webView.setBackgroundColor(0);
-          webView.getSettings().setJavaScriptEnabled(true);
-          webView.setWebViewClient(new FormWebViewClient(webView));
-          // The load listeners are attached before the HTML is loaded, so load results reach
-          // either the callback or the failure handler.
-          consentForm.loadListener.set(new FormLoadListeners(callback, failureHandler));
-          WebView formWebView = consentForm.webView;
-          FormData data = consentForm.formData;
-          formWebView.loadDataWithBaseURL(data.baseUrl, data.html, "text/html", "UTF-8", null);
-          // Load timeout after 10 seconds.
-          handler.postDelayed(new DelayedTask(4, consentForm), 10000L);
-        } else {
-          throw new IllegalStateException();
-        }
-      }
-    } else {
-      throw new IllegalStateException("Method must be call on main thread.");
-    }
+    UserMessagingPlatform.loadConsentForm(activity, callback, formError -> { });
   }
 
    /**
@@ -256,7 +171,7 @@ public final class ConsentController implements MediaEventListener, DrmEventList
    * each dispatcher is rebuilt only when the window index or key has changed, keeping the
    * listeners from the source group.
    */
-  public final boolean updateStateIfChanged(int position, MediaPeriodKey info) {
+  public final boolean updateStateIfChanged(int position, MediaPeriodId info) {
     if (info != null) {
       info = ((MediaSourceGroup)state).resolvePeriodKey(this.target, info);
       if (info == null) {
@@ -269,7 +184,7 @@ public final class ConsentController implements MediaEventListener, DrmEventList
 
     MediaEventDispatcher l = ((MediaEventDispatcher)listener);
     int p = l.windowIndex;
-    if ((p != position) || !EqualityUtil.areEqual(l.periodKey, info)) {
+    if ((p != position) || !Util.areEqual(l.periodKey, info)) {
         MediaSourceGroup group = ((MediaSourceGroup)state);
         MediaEventDispatcher val = group.eventDispatcher;
         listener = new MediaEventDispatcher(val.listeners, position, info);
@@ -277,7 +192,7 @@ public final class ConsentController implements MediaEventListener, DrmEventList
     
     DrmEventDispatcher drm = ((DrmEventDispatcher)config);
     p = drm.windowIndex;
-    if ((p != position) || !EqualityUtil.areEqual(drm.periodKey, info)) {
+    if ((p != position) || !Util.areEqual(drm.periodKey, info)) {
       MediaSourceGroup group = ((MediaSourceGroup)state);
 
       DrmEventDispatcher val = group.drmEventDispatcher;
@@ -312,9 +227,9 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   @Override
   public final void onHeadersReceived(
     int windowIndex,
-    MediaPeriodKey periodKey,
-    LoadInfo loadInfo,
-    LoadData loadData
+    MediaPeriodId periodKey,
+    LoadEventInfo loadInfo,
+    MediaLoadData loadData
   ) {
       // Events are forwarded only after the dispatcher matches this window and period.
       if(this.updateStateIfChanged(windowIndex, periodKey)) {
@@ -325,8 +240,8 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   @Override
   public final void onResponseReceived(
     int windowIndex,
-    MediaPeriodKey periodKey,
-    LoadData loadData
+    MediaPeriodId periodKey,
+    MediaLoadData loadData
   ) {
       if(this.updateStateIfChanged(windowIndex, periodKey)) {
          ((MediaEventDispatcher)this.listener).responseReceived(loadData);
@@ -336,9 +251,9 @@ public final class ConsentController implements MediaEventListener, DrmEventList
  @Override
  public final void onRequestStarted(
     int windowIndex,
-    MediaPeriodKey periodKey,
-    LoadInfo loadInfo,
-    LoadData loadData
+    MediaPeriodId periodKey,
+    LoadEventInfo loadInfo,
+    MediaLoadData loadData
   ) {
       if(this.updateStateIfChanged(windowIndex, periodKey)) {
          ((MediaEventDispatcher)this.listener).requestStarted(loadInfo, loadData);
@@ -348,9 +263,9 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   @Override
   public final void onLoadError(
     int windowIndex,
-    MediaPeriodKey periodKey,
-    LoadInfo loadInfo,
-    LoadData loadData,
+    MediaPeriodId periodKey,
+    LoadEventInfo loadInfo,
+    MediaLoadData loadData,
     IOException error,
     boolean wasCanceled
   ) {
@@ -362,9 +277,9 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   @Override
   public final void onUploadCompleted(
     int windowIndex,
-    MediaPeriodKey periodKey,
-    LoadInfo loadInfo,
-    LoadData loadData
+    MediaPeriodId periodKey,
+    LoadEventInfo loadInfo,
+    MediaLoadData loadData
   ) {
       if(this.updateStateIfChanged(windowIndex, periodKey)) {
          ((MediaEventDispatcher)this.listener).uploadCompleted(loadInfo, loadData);

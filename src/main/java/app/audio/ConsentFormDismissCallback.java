@@ -1,8 +1,9 @@
 package app.audio;
 
-import app.consentapi.ConsentFormHandle;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 
-public final class ConsentFormDismissCallback implements ConsentFormHandle.DismissListener {
+public final class ConsentFormDismissCallback implements ConsentForm.OnConsentFormDismissedListener {
   public final ConsentController owner;
 
   public ConsentFormDismissCallback(ConsentController owner) {
@@ -10,7 +11,7 @@ public final class ConsentFormDismissCallback implements ConsentFormHandle.Dismi
   }
 
   @Override
-  public final void onConsentFormDismissed(){
+  public final void onConsentFormDismissed(FormError formError){
     ConsentController controller = owner;
     
     // Every dismissal, including a failed show, starts a new load. The load callback then shows

@@ -12,7 +12,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 
 import databinding.TimePickerPreferenceBinding;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.Arrays;
 
@@ -36,24 +36,24 @@ public final class TimePickerClickListener implements View.OnClickListener {
         SharedPreferences sharedPreferences = preference.sharedPrefs;
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // % 24 turns an hour of 24 into 0. The same reduction at 387 and 391 keeps the saved,
-        // reported and shown hours equal.
-        editor.putInt("notification_hour", picker.e1.A % 24);
-        editor.putInt("notification_minute", picker.e1.B);
+        // getHour() turns an hour of 24 into 0, which keeps the saved, reported and shown hours
+        // equal.
+        editor.putInt("notification_hour", picker.getHour());
+        editor.putInt("notification_minute", picker.getMinute());
         editor.apply();
 
-        Preference.OnPreferenceChangeListener listener = preference.B;
+        Preference.OnPreferenceChangeListener listener = preference.getOnPreferenceChangeListener();
         // The listener runs only if set, and its result is ignored, so it cannot undo the save
         // above.
         if (listener != null) {
-            kotlin.Pair<Integer, Integer> pair = new kotlin.Pair<>(picker.e1.A % 24, picker.e1.B);
+            kotlin.Pair<Integer, Integer> pair = new kotlin.Pair<>(picker.getHour(), picker.getMinute());
             listener.onPreferenceChange(preference, pair);
         }
 
-        LocalTime time = LocalTime.of(picker.e1.A % 24, picker.e1.B);
+        LocalTime time = LocalTime.of(picker.getHour(), picker.getMinute());
         TimePickerPreferenceBinding b = preference.binding;
         TextView textView = b.description;
-        String format = preference.x.getString(R.string.notification_hour_description);
+        String format = preference.getContext().getString(R.string.notification_hour_description);
         Object[] args = {CharAppender.charToBuilder('~').append(preference.timeFormatter.format(time)).toString()};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
         textView.setText(formatted);

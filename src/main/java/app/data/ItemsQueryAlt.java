@@ -2,9 +2,9 @@ package app.data;
 
 import android.database.Cursor;
 
-import g1.y_2;
-
-import i1.b_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
  */
 public final class ItemsQueryAlt implements Callable {
    public final dao dao;
-   public final y_2 query;
+   public final RoomSQLiteQuery query;
 
    /**
     * This runs only when the garbage collector finalizes the object, so its timing is not fixed.
@@ -23,10 +23,10 @@ public final class ItemsQueryAlt implements Callable {
     */
    @Override
    public final void finalize() {
-      this.query.i();
+      this.query.release();
    }
 
-   public ItemsQueryAlt(dao dao, y_2 query) {
+   public ItemsQueryAlt(dao dao, RoomSQLiteQuery query) {
       this.dao = dao;
       this.query = query;
    }
@@ -36,24 +36,24 @@ public final class ItemsQueryAlt implements Callable {
    public final Object call() {
       // The cursor is obtained outside the try. If this call throws, there is nothing to close and
       // the exception propagates.
-      Cursor cursor = dao.database.m(query);
+      Cursor cursor = DBUtil.query(dao.database, query, false, null);
       ArrayList items;
 
       try {
          // Column positions are resolved once here rather than for every row.
-         int idIndex = b_2.a(cursor, "_id");
-         int idCatIndex = b_2.a(cursor, "id_cat");
-         int catNameIndex = b_2.a(cursor, "cat_name");
-         int englishIndex = b_2.a(cursor, "en");
-         int tigrinyaIndex = b_2.a(cursor, "tig");
-         int spanishIndex = b_2.a(cursor, "es");
-         int germanIndex = b_2.a(cursor, "de");
-         int dutchIndex = b_2.a(cursor, "du");
-         int turkishIndex = b_2.a(cursor, "tur");
-         int eriterianIndex = b_2.a(cursor, "ert");
-         int arabicIndex = b_2.a(cursor, "ar");
-         int favIndex = b_2.a(cursor, "fav");
-         int ethiopianIndex = b_2.a(cursor, "eth");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+         int idCatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id_cat");
+         int catNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cat_name");
+         int englishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "en");
+         int tigrinyaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tig");
+         int spanishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "es");
+         int germanIndex = CursorUtil.getColumnIndexOrThrow(cursor, "de");
+         int dutchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "du");
+         int turkishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tur");
+         int eriterianIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ert");
+         int arabicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ar");
+         int favIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fav");
+         int ethiopianIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eth");
 
          // The list is sized from the row count. A query with no rows returns an empty list, never
          // null.

@@ -25,7 +25,7 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
         Intrinsics.checkNotNullParameter(frameLayout, "$scrim");
         // The behavior change runs before the scrim is hidden.
-        bottomSheetBehavior.C(5);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         // 8 is View.GONE, so the scrim takes no layout space and gets no further clicks.
         frameLayout.setVisibility(8);
     }

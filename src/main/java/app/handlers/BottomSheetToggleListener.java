@@ -20,10 +20,10 @@ public final class BottomSheetToggleListener implements View.OnClickListener {
         int noFlag = MainActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
         // Flips between the values 3 and 5; any state other than 3 is sent to 3.
-        if (bottomSheetBehavior.J == 3) {
-            bottomSheetBehavior.C(5);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
-            bottomSheetBehavior.C(3);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 }

@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import app.bundle.Bundleable;
 import app.core.Restorer;
-import app.media.Bundled;
-import app.media.Timing;
-import app.media.source.TrackGroup;
-import app.media.source.Tracks;
-import app.media.util.ListUtils;
+
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.util.BundleableUtil;
 
 /**
- * Rebuilds bundled media objects: kind 2 gives a Timing.Snapshot and any other kind gives a
- * Tracks.
+ * Rebuilds bundled media objects: kind 2 gives a MediaItem.LiveConfiguration and any other
+ * kind gives a TrackGroupArray.
  */
-public final class BundleRestorer implements Restorer, Bundleable.Creator, Bundled.Creator {
+public final class BundleRestorer implements Restorer, Bundleable.Creator {
 
     public final int kind;
 
@@ -34,15 +34,15 @@ public final class BundleRestorer implements Restorer, Bundleable.Creator, Bundl
      * missing floats to -Float.MAX_VALUE.
      */
     @Override
-    public Bundled restoreFromBundle(Bundle bundle) {
+    public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 2:
-                return new Timing.Snapshot(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                return new MediaItem.LiveConfiguration(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
             default:
-                Tracks default_tracks = Tracks.EMPTY;
-                // A missing list yields an empty Tracks, never null.
+                TrackGroupArray default_tracks = TrackGroupArray.EMPTY;
+                // A missing list yields an empty TrackGroupArray, never null.
                 ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                return parcelableArrayList == null ? new Tracks() : new Tracks((TrackGroup[]) ListUtils.fromBundleList(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+                return parcelableArrayList == null ? new TrackGroupArray() : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
         }
     }
 }

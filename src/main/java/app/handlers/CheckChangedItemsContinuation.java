@@ -1,11 +1,10 @@
 package app.handlers;
 
-import b9.Continuation;
-
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
-import d9.ContinuationImpl;
-import d9.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation state for the suspending [DetailsActivity] checkChangedItems call.

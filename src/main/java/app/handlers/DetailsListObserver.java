@@ -2,11 +2,14 @@ package app.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.audio.ConsentController;
 import app.data.Item;
 import app.ui.list.DetailsAdapter;
 
+import com.google.android.ump.ConsentInformation;
 import com.tallevan.learntigrinya.activities.DetailsActivity;
 
 import java.util.List;
@@ -15,7 +18,7 @@ import java.util.List;
  * Observer for the favourites list of a DetailsActivity; the owner must be a DetailsActivity and
  * the delivered value a List<Item>, or the casts throw ClassCastException.
  */
-public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_2.b_2 {
+public final class DetailsListObserver implements Observer, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Object owner;
 
     public DetailsListObserver(Object o) {
@@ -23,7 +26,7 @@ public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_
     }
 
     @Override
-    public final void d(Object list) {
+    public final void onChanged(Object list) {
         DetailsActivity activity = (DetailsActivity) this.owner;
         List<Item> favourites = (List<Item>) list;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
@@ -46,6 +49,15 @@ public final class DetailsListObserver implements androidx.lifecycle.c0_2, l7.c_
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        viewPager2.b(currentAdapter.getPositionOf(activity.selectedItemId));
+        viewPager2.setCurrentItem(currentAdapter.getPositionOf(activity.selectedItemId));
+    }
+
+    /**
+     * As the consent-info success listener, the owner is the ConsentController that made the
+     * request, which goes on to load the consent form.
+     */
+    @Override
+    public final void onConsentInfoUpdateSuccess() {
+        ((ConsentController) this.owner).loadConsentForm();
     }
 }

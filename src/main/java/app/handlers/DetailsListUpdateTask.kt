@@ -14,7 +14,7 @@ class DetailsListUpdateTask(private val activity: DetailsActivity, private val i
             var position: Int
             changedItems.forEach(
                 { item: Item? ->
-                    position = activity.detailsAdapter.indexOfName(item!!.itemId)
+                    position = activity.detailsAdapter.getPositionOf(item!!.itemId)
                     activity.detailsAdapter.items[position] = item
                     activity.detailsAdapter.notifyItemRangeChanged(position, 1, null)
                 }

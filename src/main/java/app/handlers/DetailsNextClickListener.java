@@ -61,6 +61,6 @@ public final class DetailsNextClickListener implements NavigationListener {
         }
         viewPager2.setCurrentItem(i);
         // DetailsSpeechListener drives the speaking animation for this clip.
-        activity.getAudioPlayer().play(new StringBuilder().append(item.getItem(i).itemId).append(".mp3").toString(), new DetailsSpeechListener(activity), activity);
+        activity.getPlayer().play(new StringBuilder().append(item.getItem(i).itemId).append(".mp3").toString(), new DetailsSpeechListener(activity), activity);
     }
 }

@@ -10,7 +10,7 @@ import com.tallevan.learntigrinya.activities.DetailsActivity;
  * Worked values: at position 0 a page has no translation, scaleY 1 and alpha 1.35; at position 1
  * it is shifted by -distance, with scaleY 0.75 and alpha 0.35.
  */
-public final class DetailsPageTransformer implements ViewPager2.g_2 {
+public final class DetailsPageTransformer implements ViewPager2.PageTransformer {
     public final float distance;
 
     public DetailsPageTransformer(float distance) {
@@ -18,7 +18,7 @@ public final class DetailsPageTransformer implements ViewPager2.g_2 {
     }
 
     @Override
-    public final void a(View view, float position) {
+    public final void transformPage(View view, float position) {
         float offset = this.distance;
         int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         view.setTranslationX(-offset * position);

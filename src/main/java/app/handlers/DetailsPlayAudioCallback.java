@@ -31,7 +31,7 @@ public final class DetailsPlayAudioCallback implements NavigationListener {
         if(pager==null){
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
         }
-        var1.append(adapter.getItem(pager.getCurrentItem()).getItemId());
+        var1.append(adapter.getItem(pager.getCurrentItem()).itemId);
         var1.append(".mp3");
         String audioName = var1.toString();
         DetailsActivity var10000 = activity;

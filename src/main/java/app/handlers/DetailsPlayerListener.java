@@ -9,7 +9,7 @@ import bindings.ActivityDetailsBinding;
 import app.listeners.PlaybackListener;
 
 /**
- * Concrete `n2.PlaybackListener` dispatched during detail-pager Play audio actions.
+ * Concrete `app.listeners.PlaybackListener` dispatched during detail-pager Play audio actions.
  */
 public final class DetailsPlayerListener implements PlaybackListener {
 

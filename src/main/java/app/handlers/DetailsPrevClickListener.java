@@ -47,6 +47,6 @@ public final class DetailsPrevClickListener implements NavigationListener {
         }
         viewPager2.setCurrentItem(i);
         // The audio file name is the item id plus ".mp3", e.g. "12.mp3".
-        activity.getAudioPlayer().play(new StringBuilder().append(detailsAdapter.getItem(i).itemId).append(".mp3").toString(), new DetailsPlaybackListener(activity), activity);
+        activity.getPlayer().play(new StringBuilder().append(detailsAdapter.getItem(i).itemId).append(".mp3").toString(), new DetailsPlaybackListener(activity), activity);
     }
 }

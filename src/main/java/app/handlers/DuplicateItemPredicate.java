@@ -1,6 +1,6 @@
 package app.handlers;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.data.Item;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-public final class DuplicateItemPredicate implements Predicate {
+public final class DuplicateItemPredicate implements Predicate<Item> {
 
     public final Item item;
 
@@ -21,7 +21,7 @@ public final class DuplicateItemPredicate implements Predicate {
      * case-sensitively.
      */
     @Override
-    public final boolean test(Object t) {
-        return Intrinsics.areEqual(item.getItemId(),((Item)t).getItemId()) && !StringsKt.contains(((Item)t).getFav(), item.getFav(), false);
+    public final boolean test(Item t) {
+        return Intrinsics.areEqual(item.itemId, t.itemId) && !StringsKt.contains(t.fav, item.fav, false);
     }
 }

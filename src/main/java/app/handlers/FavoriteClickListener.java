@@ -2,16 +2,13 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tallevan.learntigrinya.activities.RandomActivity;
 
 import app.data.Item;
-import app.measurement.Coroutines;
 import app.ui.list.DetailsAdapter;
 import app.viewmodel.DetailsActivityViewModel;
-import app.viewmodel.DetailsUpdateDbCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -52,7 +49,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullParameter(str2, "itmID");
                             // The write runs in the view model's scope, so it outlives this click
                             // but is cancelled when the view model is cleared.
-                            Coroutines.launch(ViewModelKt.getViewModelScope(detailsActivityViewModel2), null, 0, new DetailsUpdateDbCoroutine(detailsActivityViewModel2, str2, i, null), 3);
+                            detailsActivityViewModel2.updateFavorite(str2, i);
                             randomActivity.updateFavoriteIcon();
                             return;
                         }

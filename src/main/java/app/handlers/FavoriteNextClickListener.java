@@ -13,8 +13,7 @@ import app.audio.ElasticInterpolator;
 import app.data.Item;
 import bindings.ActivityDetailsBinding;
 import app.ui.list.DetailsAdapter;
-import app.viewmodel.DetailsUpdateDbCoroutine;
-import app.viewmodel.DetailsViewModel;
+import app.viewmodel.DetailsActivityViewModel;
 
 import com.tallevan.learntigrinya.R;
 import com.tallevan.learntigrinya.activities.DetailsActivity;
@@ -50,7 +49,7 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                         String fav = item.fav;
                         // Toggle the favourite flag between "0" and "1"
                         String newFav = kotlin.text.StringsKt.contains(fav, "0", false) ? "1" : "0";
-                        DetailsViewModel viewModel = detailsActivity.viewModel;
+                        DetailsActivityViewModel viewModel = detailsActivity.viewModel;
                         if (viewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
@@ -59,7 +58,7 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullParameter(itemId, "itmID");
                         // The stored flag is updated by DetailsUpdateDbCoroutine with the item id
                         // and the new value; the adapter's item is not changed here.
-                        d6.y_2.n(androidx.lifecycle.u0_2.i(viewModel), null, 0, new DetailsUpdateDbCoroutine(viewModel, itemId, newFav, null), 3);
+                        viewModel.updateFavorite(itemId, newFav);
                         AppUtils appUtils = detailsActivity.appUtils;
                         if (appUtils == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("appUtils");
@@ -67,7 +66,7 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                         }
                         ActivityDetailsBinding activityDetailsBinding = detailsActivity.binding;
                         if (activityDetailsBinding != null) {
-                            View favView = activityDetailsBinding.Fav;
+                            View favView = activityDetailsBinding.favButton;
                             Intrinsics.checkNotNullExpressionValue(favView, "binding.Fav");
                             Animation loadAnimation = AnimationUtils.loadAnimation(appUtils.context, R.anim.bounce);
                             Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(mContext, R.anim.bounce)");

@@ -1,6 +1,6 @@
 package app.handlers;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.data.Item;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 /**
  * Matches an item with the same itemId whose fav does not contain this item's fav.
  */
-public final class ItemChangedPredicate implements Predicate {
+public final class ItemChangedPredicate implements Predicate<Item> {
     public final Item item;
 
     public ItemChangedPredicate(Item item2) {
@@ -17,9 +17,9 @@ public final class ItemChangedPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Item obj) {
         Item item2 = this.item;
-        Item item3 = (Item) obj;
+        Item item3 = obj;
 
         if (!Intrinsics.areEqual(item2.itemId, item3.itemId) || StringsKt.contains(item3.fav, item2.fav, false)) {
             return false;

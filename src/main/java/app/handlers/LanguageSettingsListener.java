@@ -11,14 +11,14 @@ import androidx.preference.PreferenceManager;
 import com.tallevan.learntigrinya.activities.SettingsActivity.SettingsFragment;
 import com.tallevan.learntigrinya.notifications.AlarmReceiver;
 
-import java.io.Serializable;
+import notification.NotificationHelper;
+
 import java.util.HashMap;
 
 /**
- * Owner type depends on the interface: a SettingsFragment for preference changes, a u2.n0_2.b_2
- * for b.
+ * The owner is the SettingsFragment whose time preference changed.
  */
-public final class LanguageSettingsListener implements Preference.d_2, l4.n_2.a_2 {
+public final class LanguageSettingsListener implements Preference.OnPreferenceChangeListener {
     public final Object owner;
 
     public LanguageSettingsListener(Object obj) {
@@ -26,12 +26,12 @@ public final class LanguageSettingsListener implements Preference.d_2, l4.n_2.a_
     }
 
     @Override
-    public final void a(Preference preference, Serializable serializable) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         SettingsFragment settingsFragment = (SettingsFragment) this.owner;
         int initialValue = SettingsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         Intrinsics.checkNotNullParameter(preference, "preference");
-        Context context = settingsFragment.V();
+        Context context = settingsFragment.requireContext();
         HashMap<String, String> hashMap = new HashMap<>();
         HashMap<String, String> hashMap2 = new HashMap<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -57,14 +57,8 @@ public final class LanguageSettingsListener implements Preference.d_2, l4.n_2.a_
         // Runs on each preference change. Notifications count as on unless phrase_notif was set
         // false; hour and minute default to 11 and 0.
         if (preferences.getBoolean("phrase_notif", true)) {
-            androidx.appcompat.widget.o_2.e(settingsFragment.V(), AlarmReceiver.class, preferences.getInt("notification_hour", 11), preferences.getInt("notification_minute", 0));
+            NotificationHelper.scheduleDaily(settingsFragment.requireContext(), AlarmReceiver.class, preferences.getInt("notification_hour", 11), preferences.getInt("notification_minute", 0));
         }
-    }
-
-    @Override
-    public final void b(Object obj) {
-        // Forwards the outer object's J to U on the given value.
-        u2.n0_2.b_2 outerOwner = (u2.n0_2.b_2) this.owner;
-        ((u2.t1_2.b_2) obj).U(outerOwner.this$0.J);
+        return true;
     }
 }

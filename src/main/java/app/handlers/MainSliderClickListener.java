@@ -35,7 +35,7 @@ public final class MainSliderClickListener implements View.OnClickListener {
                 if (mainBinding != null) {
                     // A null binding reaches the throw below, so this listener must not fire
                     // before binding is set.
-                    mainBinding.appBarMain.appBarLayout.d(false, true, true);
+                    mainBinding.appBarMain.appBarLayout.setExpanded(false, true);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -45,7 +45,6 @@ public final class MainSliderClickListener implements View.OnClickListener {
                 SliderDetailsActivity sliderDetailsActivity = (SliderDetailsActivity) this.owner;
                 int defaultPosition = SliderDetailsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(sliderDetailsActivity, "this$0");
-                StringBuilder builder = new StringBuilder();
                 // itemNotify must be set before a click; otherwise the call ends with an exception
                 // and nothing plays.
                 Item item = sliderDetailsActivity.itemNotify;

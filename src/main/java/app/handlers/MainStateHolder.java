@@ -1,26 +1,31 @@
 package app.handlers;
 
+import androidx.core.splashscreen.SplashScreen;
+
 import com.tallevan.learntigrinya.activities.MainActivity.FalseSupplier;
+
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to FalseSupplier.INSTANCE; equals and hashCode both use it, so instances compare equal
  * and hash alike.
  */
-public final class MainStateHolder implements e1.b_2.a_2, j9.e_2 {
+public final class MainStateHolder implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
     @Override
-    public final boolean b() {
+    public final boolean shouldKeepOnScreen() {
         // The supplier result is unboxed; a null result would throw NullPointerException.
-        return (Boolean) FalseSupplier.INSTANCE.p();
+        return (Boolean) FalseSupplier.INSTANCE.invoke();
     }
 
     @Override
-    public final i9.a_2 a() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return FalseSupplier.INSTANCE;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return ((obj instanceof e1.b_2.a_2) && (obj instanceof j9.e_2)) && j9.i_2.a(FalseSupplier.INSTANCE, ((j9.e_2) obj).a());
+        return ((obj instanceof SplashScreen.KeepOnScreenCondition) && (obj instanceof FunctionAdapter)) && Intrinsics.areEqual(FalseSupplier.INSTANCE, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.handlers;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * The result passed in is ignored; no action follows the callback.
  */
-public final class NoOpCallback implements s4.b_2 {
+public final class NoOpCallback implements OnInitializationCompleteListener {
     @Override
-    public final void a(s4.a_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
     }
 }

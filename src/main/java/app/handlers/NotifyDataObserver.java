@@ -40,13 +40,13 @@ public final class NotifyDataObserver implements Observer {
         }
         // x of the pair goes to the primary text and y to the secondary text.
         String var8 = (String) var5.getFirst();
-        var10001.itemDetailsHolder.textView.setPrimaryText( var8);
+        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsTitle( var8);
 
         var10001 = activity.binding;
         if(var10001==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         var8 = (String) var5.getSecond();
-        var10001.itemDetailsHolder.textView.setSecondaryText( var8);
+        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsContent( var8);
     }
 }

@@ -22,7 +22,7 @@ public final class NotifyTtsInitListener implements TextToSpeech.OnInitListener 
 
     public final PlaybackListener playerListener;
 
-    public NotifyTtsInitListener(NotifyActivity activity, NotifyActivity.PlayerListener playerListener) {
+    public NotifyTtsInitListener(NotifyActivity activity, PlaybackListener playerListener) {
         this.activity = activity;
         this.playerListener = playerListener;
     }

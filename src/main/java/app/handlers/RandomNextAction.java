@@ -31,14 +31,14 @@ public final class RandomNextAction implements NavigationListener {
             int next = current + 1;
             DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
             if (detailsAdapter != null) {
-                int itemCount = detailsAdapter.a();
+                int itemCount = detailsAdapter.getItemCount();
                 // Wraps to the start: with 5 items, page 2 goes to 3 but page 4 gives 5, which is
                 // at least the count and becomes 0. A current page equal to the count also goes to
                 // 0.
                 if (current != itemCount) {
                     DetailsAdapter adapter = this.activity.detailsAdapter;
                     if (adapter != null) {
-                        if (next >= adapter.a()) {
+                        if (next >= adapter.getItemCount()) {
                             next = 0;
                         }
                     } else {
@@ -50,8 +50,7 @@ public final class RandomNextAction implements NavigationListener {
                 }
                 ViewPager2 pager = this.activity.viewPager2;
                 if (pager != null) {
-                    pager.b(next);
-                    StringBuilder builder = new StringBuilder();
+                    pager.setCurrentItem(next);
                     DetailsAdapter currentAdapter = this.activity.detailsAdapter;
                     if (currentAdapter != null) {
                         // The audio file name is taken from the target item's id and ".mp3", after

@@ -30,7 +30,7 @@ public final class RandomPreviousAction implements NavigationListener {
             int previous = randomActivity.lastPage - 1;
             DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
             if (detailsAdapter != null) {
-                int itemCount = detailsAdapter.a();
+                int itemCount = detailsAdapter.getItemCount();
                 // The first page stays put: with 5 items, page 3 goes to 2, but page 0 yields -1
                 // and is clamped to 0.
                 if (randomActivity.lastPage == itemCount || previous == -1) {
@@ -38,8 +38,7 @@ public final class RandomPreviousAction implements NavigationListener {
                 }
                 ViewPager2 pager = this.activity.viewPager2;
                 if (pager != null) {
-                    pager.b(previous);
-                    StringBuilder builder = new StringBuilder();
+                    pager.setCurrentItem(previous);
                     DetailsAdapter currentAdapter = this.activity.detailsAdapter;
                     if (currentAdapter != null) {
                         // The file name is built from the target item's id and the ".mp3" suffix.

@@ -21,7 +21,6 @@ public final class RandomReplayAction implements NavigationListener {
 
     @Override
     public void proceed() {
-        StringBuilder builder = new StringBuilder();
         // Both adapter and pager must be set; the item is read at the pager's current index.
         DetailsAdapter detailsAdapter = this.activity.detailsAdapter;
         if (detailsAdapter == null) {

@@ -16,12 +16,11 @@ import com.tallevan.learntigrinya.notifications.AlarmReceiver
 import kotlinx.coroutines.launch
 
 /**
- * One object serves three callbacks. Each one casts target to the type it needs (ItemsActivity,
- * SettingsFragment, u2.n0_2), so a callback reached with any other owner throws
- * ClassCastException.
+ * One object serves two callbacks. Each one casts target to the type it needs (ItemsActivity,
+ * SettingsFragment), so a callback reached with any other owner throws ClassCastException.
  */
 class SettingsItemsObserver(private val target: Any) : Observer<Any>,
-    Preference.OnPreferenceChangeListener, l4.n_2.a_2<Any> {
+    Preference.OnPreferenceChangeListener {
 
     override fun onChanged(value: Any) {
         val id = ItemsActivity.DEFAULT_POSITION
@@ -99,13 +98,5 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
         // The alarm is cancelled first, then the PendingIntent itself so it cannot be reused.
         alarmManager.cancel(pendingIntent)
         pendingIntent.cancel()
-    }
-
-    override fun b(emit : Any) {
-
-        target as u2.n0_2
-        emit as u2.t1_2.b_2
-        emit.j0(target.I)
-
     }
 }

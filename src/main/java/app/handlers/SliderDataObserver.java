@@ -11,34 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ActivityNotifyBinding;
 
-import java.util.List;
 
 /**
- * Shared callback holding one value: observes the slider's Item and refreshes the activity's
- * primary/secondary text, forwards a list to a listener, and returns the value from a factory.
+ * Observes the slider's Item and refreshes the activity's primary/secondary text.
  */
-public final class SliderDataObserver implements l4.n_2.a_2, y7.d_2, Observer {
+public final class SliderDataObserver implements Observer {
 
     /**
-     * Read differently by each callback: as a List in b, returned unchanged by c, and as a
-     * SliderDetailsActivity in onChanged. A value of another type throws ClassCastException in
-     * that callback.
+     * The SliderDetailsActivity; a value of another type throws ClassCastException in onChanged.
      */
     public final Object value;
 
     public SliderDataObserver(Object value) {
         this.value = value;
-    }
-
-    @Override
-    public void b(Object var1) {
-        List var = ((List)value);
-        ((u2.t1_2.b_2)var1).r(var);
-    }
-
-    @Override
-    public Object c(y7.x_2 request) {
-        return value;
     }
 
     @Override
@@ -60,13 +45,13 @@ public final class SliderDataObserver implements l4.n_2.a_2, y7.d_2, Observer {
         }
         // x of the language pair becomes the primary text and y the secondary text.
         String var8 = (String) var5.getFirst();
-        var10001.itemDetailsHolder.textView.setPrimaryText(var8);
+        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsTitle(var8);
 
         var10001 = this_.binding;
         if(var10001==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         var8 = (String) var5.getSecond();
-        var10001.itemDetailsHolder.textView.setSecondaryText(var8);
+        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsContent(var8);
     }
 }

@@ -23,7 +23,7 @@ public final class SliderTtsInitListener implements TextToSpeech.OnInitListener 
 
     public final PlaybackListener playerListener;
 
-    public SliderTtsInitListener(SliderDetailsActivity activity, SliderDetailsActivity.PlayerListener playerListener) {
+    public SliderTtsInitListener(SliderDetailsActivity activity, PlaybackListener playerListener) {
         this.activity = activity;
         this.playerListener = playerListener;
     }

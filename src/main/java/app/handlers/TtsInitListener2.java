@@ -9,7 +9,6 @@ import app.audio.AppUtils;
 import app.listeners.PlaybackListener;
 
 import com.tallevan.learntigrinya.activities.DetailsActivity;
-import com.tallevan.learntigrinya.activities.DetailsActivity.DetailsPlaybackListener;
 
 import java.util.Locale;
 
@@ -17,7 +16,7 @@ public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
     public final DetailsActivity activity;
     public final PlaybackListener listener;
 
-    public TtsInitListener2(DetailsActivity detailsActivity, DetailsPlaybackListener detailsPlaybackListener) {
+    public TtsInitListener2(DetailsActivity detailsActivity, PlaybackListener detailsPlaybackListener) {
         this.activity = detailsActivity;
         this.listener = detailsPlaybackListener;
     }

@@ -1,5 +1,7 @@
 package app.measurement;
 
+import com.google.common.base.Supplier;
+
 import java.util.List;
 
 import z5.ServiceRegistry;

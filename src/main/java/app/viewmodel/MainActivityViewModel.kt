@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
 
 class MainActivityViewModel(application: Application): AndroidViewModel(application) {
     val itemDao: ItemDao = AppDatabaseProvider(application.applicationContext).database.itemDao()
@@ -29,4 +30,12 @@ class MainActivityViewModel(application: Application): AndroidViewModel(applicat
             emit(Unit)
         }
     }.shareIn(viewModelScope, SharingStarted.Lazily)
+
+    fun getRandomItems() {
+        viewModelScope.launch { MainRandomItemsCoroutine(this@MainActivityViewModel)() }
+    }
+
+    fun getItemById(id: String) {
+        viewModelScope.launch { MainGetItemByIdCoroutine(this@MainActivityViewModel, id)() }
+    }
 }

@@ -11,8 +11,6 @@ import java.util.concurrent.TimeoutException;
 
 import kotlinx.coroutines.Job;
 
-import yb.c1_2;
-
 /**
  * Exposes a coroutine Job as a ListenableFuture. Every future method delegates to `completer`,
  * which FutureForwarder settles from the job's outcome.
@@ -21,7 +19,7 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
     public final Job job;
     public final ResultFuture<R> completer;
 
-    public FutureAdapter(c1_2 job) {
+    public FutureAdapter(Job job) {
       super();
       
       ResultFuture<R> completer = new ResultFuture<>();
@@ -30,7 +28,7 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
 
       // Both fields are set before `this` is handed to the forwarder, because the forwarder reads
       // `completer`.
-      job.P(new FutureForwarder((FutureAdapter<Object>) this));
+      job.invokeOnCompletion(new FutureForwarder((FutureAdapter<Object>) this));
     }
    
      @Override

@@ -3,11 +3,12 @@ package app.work;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
+import androidx.work.Logger;
 import androidx.work.WorkerParameters;
 
 public abstract class WorkerFactory
 {
-  public static final String TAG = AsyncTaskCoroutine.tag("WorkerFactory");
+  public static final String TAG = Logger.tagWithPrefix("WorkerFactory");
   
   /**
    * Returns null when the class cannot be loaded, is not a ListenableWorker, or has no (Context,
@@ -20,7 +21,7 @@ public abstract class WorkerFactory
     try {
       klass = Class.forName(className).asSubclass(ListenableWorker.class);
     } catch (Throwable throwable) {
-      AsyncTaskCoroutine asyncVal = AsyncTaskCoroutine.get();
+      Logger asyncVal = Logger.get();
       String str1 = TAG;
       String str2 = "Invalid class: " + className;
       asyncVal.error(str1, str2, throwable);
@@ -31,7 +32,7 @@ public abstract class WorkerFactory
       try {
         worker = (ListenableWorker)klass.getDeclaredConstructor(new Class[] { Context.class, WorkerParameters.class }).newInstance(new Object[] { context, workerParameters });
       } catch (Throwable throwable) {
-        AsyncTaskCoroutine.get().error(TAG, "Could not instantiate " + className, throwable);
+        Logger.get().error(TAG, "Could not instantiate " + className, throwable);
       }
     }
     // An instance that was already used is rejected, because each run needs a fresh worker.

@@ -14,7 +14,7 @@ import app.audio.GradientProvider
 import bindings.ItemBinding
 import app.ui.handlers.ClickHandler
 import com.tallevan.learntigrinya.R
-import com.tallevan.learntigrinya.database.Category
+import app.data.Category
 import kotlin.reflect.full.memberProperties
 import java.util.Locale
 
@@ -59,7 +59,7 @@ class CategoryAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
             // img holds the name of a drawable field, looked up by reflection. A null img or a
             // name with no such drawable lands in the catch, and the icon is not set.
             val id = R.drawable::class.java.getField(category.img!!).getInt(null)
-            holder.binding.icon = ResourcesCompat.getDrawable(res, id,null)
+            holder.binding.setIcon(ResourcesCompat.getDrawable(res, id,null))
         }catch (e:Exception){
             //no icon
         }
@@ -72,13 +72,13 @@ class CategoryAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         val useGradient = utils.prefs.getBoolean("pref_gradient",true)
         if(useGradient){
             try{
-                val colorPair = GradientProvider.getInstance().nextPalette()
+                val colorPair = GradientProvider.companion.getInstance().nextPalette()
                 val gradient = intArrayOf(colorPair.bg1,colorPair.bg2)
                 val shape = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient)
 
-                holder.binding.innerContainer.background = shape
-                holder.binding.subtitleView.setTextColor(colorPair.text)
-                holder.binding.titleView.setTextColor(colorPair.text)
+                holder.binding.binderInnerContainer.background = shape
+                holder.binding.localName.setTextColor(colorPair.text)
+                holder.binding.binderName.setTextColor(colorPair.text)
             }catch (e:Exception){
                 //set nothing
             }

@@ -14,7 +14,7 @@ import app.audio.GradientProvider
 import bindings.FavoriteItemBinding
 import app.ui.handlers.ClickHandler
 import com.tallevan.learntigrinya.R
-import com.tallevan.learntigrinya.database.Items
+import app.data.Item
 import kotlin.reflect.full.memberProperties
 import java.util.Locale
 
@@ -27,8 +27,8 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
      * visibleItems is what is shown; allItems is the full set the filter searches and must be
      * filled by the caller.
      */
-    var visibleItems = ArrayList<Items>()
-    val allItems = ArrayList<Items>()
+    var visibleItems = ArrayList<Item>()
+    val allItems = ArrayList<Item>()
 
     /**
      * Each handler is optional. A null one is still passed to the binding, so the matching action
@@ -94,7 +94,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         val useGradient = utils.prefs.getBoolean("pref_gradient", true)
         if (useGradient) {
             try {
-                val colorScheme = GradientProvider.getInstance().nextPalette()
+                val colorScheme = GradientProvider.companion.getInstance().nextPalette()
                 val gradient = intArrayOf(colorScheme.bg1, colorScheme.bg2)
                 val shape = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient)
 
@@ -119,7 +119,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
              * at the first hit.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                val filteredList = ArrayList<Items>()
+                val filteredList = ArrayList<Item>()
                 val char = charSequence.toString().lowercase(Locale.getDefault())
 
                 if (char.isEmpty()) {
@@ -127,7 +127,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 } else {
                     for (item in allItems) {
                         var found = false
-                        for (col in Items::class.memberProperties) {
+                        for (col in Item::class.memberProperties) {
                             if ((col.getter.call(item) as String?)?.contains(char, true) == true) {
                                 found = true
                                 break
@@ -146,7 +146,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Runs on the main thread. It swaps the whole visible list and refreshes every
                 // row.
-                val new = filterResults.values as ArrayList<Items>
+                val new = filterResults.values as ArrayList<Item>
                 visibleItems.clear()
                 visibleItems.addAll(new)
                 notifyDataSetChanged()

@@ -10,8 +10,9 @@ import app.audio.AppUtils
 import app.data.AppDatabaseProvider
 import com.tallevan.learntigrinya.R
 import com.tallevan.learntigrinya.database.AppDatabase
-import com.tallevan.learntigrinya.database.Category
-import com.tallevan.learntigrinya.database.Items
+import app.data.Category
+import app.data.Item
+import androidx.cursoradapter.widget.SimpleCursorAdapter
 
 /**
  * When isCategory is true the list holds Items, otherwise Category. Each entry adds two strings,
@@ -79,7 +80,7 @@ private class FeedUrlCursor(
             list!!
             if (isCategory) {
                 for (o in list){
-                    val item = o as Items
+                    val item = o as Item
                     val utils = AppUtils(appContext)
                     val languagePair = utils.getItemLanguagePair(item)
                     results.add(languagePair.first)
@@ -112,11 +113,11 @@ private class FeedUrlCursor(
     }
 }
 
-class FeedUrlSuggestionAdapter(private val appContext: Context, private val categoryName: String?, private val isCategory:Boolean) : p0.d_2(
-    appContext, RESULT_COLUMNS) {
+class FeedUrlSuggestionAdapter(private val appContext: Context, private val categoryName: String?, private val isCategory:Boolean) : SimpleCursorAdapter(
+    appContext, R.layout.search_suggestions_layout, null, RESULT_COLUMNS, intArrayOf(R.id.feed_url_text), 0) {
 
     var matches: List<Any> = ArrayList()
-    override fun f(input: CharSequence?): Cursor {
+    override fun runQueryOnBackgroundThread(input: CharSequence?): Cursor {
         // Blank input skips the query, and the cursor built below is then empty whatever matches
         // holds.
         if(!input.isNullOrEmpty() && !input.isNullOrBlank()){
@@ -136,7 +137,7 @@ class FeedUrlSuggestionAdapter(private val appContext: Context, private val cate
         return FeedUrlCursor(appContext, isCategory, matches, input)
     }
 
-     override fun h(view: View, cursor: Cursor) {
+     override fun bindView(view: View, context: Context, cursor: Cursor) {
         val textView = view.findViewById<TextView>(R.id.feed_url_text)
         textView.text = cursor.getString(COLUMN_RESULT)
     }

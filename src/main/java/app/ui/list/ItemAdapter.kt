@@ -14,7 +14,7 @@ import app.audio.GradientProvider
 import bindings.ItemBinding2
 import app.ui.handlers.ClickHandler
 import com.tallevan.learntigrinya.R
-import com.tallevan.learntigrinya.database.Items
+import app.data.Item
 import kotlin.reflect.full.memberProperties
 import java.util.Locale
 
@@ -27,8 +27,8 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
      * visibleItems backs the rows; allItems is the unfiltered source for ItemFilter and must be
      * filled by the caller.
      */
-    var visibleItems = ArrayList<Items>()
-    val allItems = ArrayList<Items>()
+    var visibleItems = ArrayList<Item>()
+    val allItems = ArrayList<Item>()
 
     var clickHandler: ClickHandler? = null
     var favHandler: ClickHandler? = null
@@ -40,7 +40,7 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
          * Linear scan matching itemId against name. It returns the first matching index, or -1 if
          * none; for example, a list whose third entry has that itemId gives 2.
          */
-        fun indexOfName(name: String, items: ArrayList<Items>): Int {
+        fun indexOfName(name: String, items: ArrayList<Item>): Int {
             for (i in 0 until items.size) {
                 if (items[i].itemId == name) {
                     return i
@@ -101,7 +101,7 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         val useGradient = utils.prefs.getBoolean("pref_gradient", true)
         if (useGradient) {
             try {
-                val colorScheme = GradientProvider.getInstance().nextPalette()
+                val colorScheme = GradientProvider.companion.getInstance().nextPalette()
                 val gradient = intArrayOf(colorScheme.bg1, colorScheme.bg2)
                 val shape = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradient)
 
@@ -126,14 +126,14 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         // item's properties are read as String? and the item is kept on the first one containing
         // the query ignoring case.
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            val new = ArrayList<Items>()
+            val new = ArrayList<Item>()
             val char = charSequence.toString().lowercase(Locale.getDefault())
             if (char.isEmpty()) {
                 new.addAll(allItems)
             } else {
                 for (item in allItems) {
                     var found = false
-                    for (col in Items::class.memberProperties) {
+                    for (col in Item::class.memberProperties) {
                         if ((col.getter.call(item) as String?)?.contains(char, true) == true) {
                             found = true
                             break
@@ -152,7 +152,7 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             // Runs on the main thread. It clears and refills visibleItems in place, then redraws
             // everything.
-            val new = filterResults.values as ArrayList<Items>
+            val new = filterResults.values as ArrayList<Item>
             visibleItems.clear()
             visibleItems.addAll(new)
             this@ItemAdapter.notifyDataSetChanged()

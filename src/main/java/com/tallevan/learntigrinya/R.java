@@ -9,7 +9,7 @@ public final class R {
             throw null;
         }
 
-        public static final int bounce = 0x7f01000c;
+        public static final int bounce = 0x7f04000c;
     }
 
     public static final class array {
@@ -28,13 +28,13 @@ public final class R {
             throw null;
         }
 
-        public static final int rb_color = 0x7f040385;
-        public static final int rb_duration = 0x7f040386;
-        public static final int rb_radius = 0x7f040387;
-        public static final int rb_rippleAmount = 0x7f040388;
-        public static final int rb_scale = 0x7f040389;
-        public static final int rb_strokeWidth = 0x7f04038a;
-        public static final int rb_type = 0x7f04038b;
+        public static final int rb_color = 0x7f010385;
+        public static final int rb_duration = 0x7f010386;
+        public static final int rb_radius = 0x7f010387;
+        public static final int rb_rippleAmount = 0x7f010388;
+        public static final int rb_scale = 0x7f010389;
+        public static final int rb_strokeWidth = 0x7f01038a;
+        public static final int rb_type = 0x7f01038b;
     }
 
     public static final class color {
@@ -520,8 +520,8 @@ public final class R {
 
         static {
             RippleBackground = new int[]{
-            0x7f040385, 0x7f040386, 0x7f040387, 0x7f040388,
-            0x7f040389, 0x7f04038a, 0x7f04038b
+            0x7f010385, 0x7f010386, 0x7f010387, 0x7f010388,
+            0x7f010389, 0x7f01038a, 0x7f01038b
             };
         }
     }

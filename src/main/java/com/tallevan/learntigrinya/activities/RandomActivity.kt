@@ -34,7 +34,7 @@ import app.listeners.PlaybackListener
 import app.audio.AppUtils
 import app.audio.AudioPlayer
 import app.audio.HorizontalMarginDecoration
-import viewmodel.ItemsActivityViewModel
+import app.viewmodel.DetailsActivityViewModel
 import java.util.regex.Pattern
 
 /**
@@ -44,18 +44,18 @@ import java.util.regex.Pattern
 class RandomActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityDetailsBinding
-    lateinit var viewModel: ItemsActivityViewModel
+    lateinit var viewModel: DetailsActivityViewModel
     lateinit var detailsAdapter: DetailsAdapter
     lateinit var appUtils: AppUtils
     lateinit var viewPager2: ViewPager2
-    var speech : TextToSpeech? = null
-    var lastPage = DEFAULT_POSITION
-    private val player: AudioPlayer by lazy {
+    @JvmField var speech : TextToSpeech? = null
+    @JvmField var lastPage = DEFAULT_POSITION
+    private val audioPlayer: AudioPlayer by lazy {
         AudioPlayer(this)
     }
 
     fun getPlayer(): AudioPlayer {
-        return player
+        return audioPlayer
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class RandomActivity : AppCompatActivity() {
         val view = binding.root
         setContentView(view)
         setSupportActionBar(binding.toolbar)
-        viewModel = ViewModelProvider(this)[ItemsActivityViewModel::class.java]
+        viewModel = ViewModelProvider(this)[DetailsActivityViewModel::class.java]
         appUtils = AppUtils(this)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.toolbar.setNavigationOnClickListener(
@@ -72,13 +72,13 @@ class RandomActivity : AppCompatActivity() {
                 this, 1
             )
         )
-        viewPager2 = binding.contentDetails.viewPager
+        viewPager2 = binding.contentHolder.viewPager
         detailsAdapter = DetailsAdapter(this)
         viewPager2.adapter = detailsAdapter
         title = "Random"
         // The activity is the lifecycle owner, so results reach ResultCallback only while the
         // screen is started, and the observer is removed on destroy.
-        viewModel.itemsLiveData.observe(this, ResultCallback(this))
+        viewModel.liveData.observe(this, ResultCallback(this))
         detailsAdapter.onSpeakClick = object : ClickHandler {
             override fun onClick(item: Any?) {
                 val itemClick = item as? Item
@@ -122,7 +122,7 @@ class RandomActivity : AppCompatActivity() {
                 val id = itemClick?.itemId
                 // The clip name is the item id plus ".mp3", e.g. 42 gives "42.mp3".
                 val name = "$id.mp3"
-                player.play(name, object: PlaybackListener {
+                audioPlayer.play(name, object: PlaybackListener {
                     override fun start() {
                         // The background animation runs exactly as long as the clip plays.
                         binding.speakBackground.start()

@@ -28,9 +28,9 @@ class SliderDetailsActivity : AppCompatActivity() {
     lateinit var itemId: String
     lateinit var itemNotify: Item
     lateinit var appUtils: AppUtils
-    var speech : TextToSpeech? = null
+    @JvmField var speech : TextToSpeech? = null
 
-    private val player: AudioPlayer by lazy {
+    @JvmField val player: Lazy<AudioPlayer> = lazy {
         AudioPlayer(this)
     }
 
@@ -71,7 +71,7 @@ class SliderDetailsActivity : AppCompatActivity() {
             override fun onClick(item: Any?) {
                 // e.g. itemId "7" plays "7.mp3".
                 val name = "${itemNotify.itemId}.mp3"
-                player.play(name, object: PlaybackListener {
+                player.value.play(name, object: PlaybackListener {
                     override fun start() {
                         binding.speakBackground.start()
                     }
@@ -84,11 +84,11 @@ class SliderDetailsActivity : AppCompatActivity() {
         // The chosen primary language decides which action gets the first slot
         if(appUtils.prefs.getBoolean("ChoiceLangPrimary", false)) {
             // With the preference unset (default false), playback takes the primary slot.
-            binding.itemDetailsHolder.detailsView.setPrimaryClickHandler(speak)
-            binding.itemDetailsHolder.detailsView.setSecondaryClickHandler(play)
+            binding.itemDetailsHolder.itemDetailsBinding.setOnShareItemClick(speak)
+            binding.itemDetailsHolder.itemDetailsBinding.setOnSelectItemClick(play)
         } else {
-            binding.itemDetailsHolder.detailsView.setPrimaryClickHandler(play)
-            binding.itemDetailsHolder.detailsView.setSecondaryClickHandler(speak)
+            binding.itemDetailsHolder.itemDetailsBinding.setOnShareItemClick(play)
+            binding.itemDetailsHolder.itemDetailsBinding.setOnSelectItemClick(speak)
         }
         binding.copyButton.setOnClickListener(SliderDetailsCopyClickListener(this))
         binding.playButton.setOnClickListener(MainSliderClickListener(this, 1))
@@ -110,7 +110,7 @@ class SliderDetailsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Free the audio player together with the activity.
-        player.release()
+        player.value.release()
     }
 
     companion object {

@@ -7,6 +7,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun itemDao(): ItemDao
 
     companion object {
+        @JvmField
         @kotlin.jvm.Volatile
         var INSTANCE: AppDatabase? = null
 

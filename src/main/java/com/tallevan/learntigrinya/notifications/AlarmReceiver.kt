@@ -3,11 +3,11 @@ package com.tallevan.learntigrinya.notifications
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.widget.o_2
 import androidx.preference.PreferenceManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
+import notification.NotificationHelper
 
 class AlarmReceiver : BroadcastReceiver() {
     val workName = "notificationWork"
@@ -45,7 +45,7 @@ class AlarmReceiver : BroadcastReceiver() {
             val hour = mPref.getInt("notification_hour", 11)
             val minute = mPref.getInt("notification_minute", 0)
 
-            o_2.e(context,
+            NotificationHelper.scheduleDaily(context,
                 AlarmReceiver::class.java, hour, minute)
 
             // Returning here keeps a boot broadcast from also enqueuing a notification.

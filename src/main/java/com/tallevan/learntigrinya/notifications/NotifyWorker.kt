@@ -8,7 +8,7 @@ import app.data.AppDatabaseProvider
 import app.data.Item
 import app.data.ItemDao
 import app.audio.AppUtils
-import utils.AsyncTaskCoroutine
+import com.tallevan.learntigrinya.utils.AsyncTaskCoroutine
 
 class NotifyWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
     override fun doWork(): Result {
@@ -34,7 +34,7 @@ class NotifyWorker(context: Context, params: WorkerParameters) : Worker(context,
             return dao.pickItem()
         }
 
-        override fun onResult(result: Item?) {
+        override fun onPostExecute(result: Item?) {
 
             // Throws NullPointerException when pickItem() returns null.
             val item = result!!

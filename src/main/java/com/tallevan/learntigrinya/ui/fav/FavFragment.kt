@@ -24,7 +24,7 @@ import databinding.FragmentFavBinding
 import app.ui.handlers.ClickHandler
 import app.data.Item
 import app.audio.AppUtils
-import viewmodel.DetailsActivityViewModel
+import app.viewmodel.DetailsActivityViewModel
 import viewmodel.FavoritesObserver
 
 class FavFragment : Fragment() {
@@ -33,7 +33,7 @@ class FavFragment : Fragment() {
     }
 
     private var binding: FragmentFavBinding? = null
-    private var adapter: FavoriteAdapter? = null
+    var adapter: FavoriteAdapter? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,9 +66,9 @@ class FavFragment : Fragment() {
         favViewModel.favorites.items().observe(viewLifecycleOwner, FavoritesObserver(this))
 
         //to update favorite items
-        adapter!!.setFavHandler(FavClickListener(favViewModel))
+        adapter!!.favHandler = FavClickListener(favViewModel)
 
-        adapter!!.setMoreHandler(object : ClickHandler {
+        adapter!!.moreHandler = object : ClickHandler {
             override fun onClick(obj: Any?) {
                 val item = obj as? Item
 
@@ -106,7 +106,7 @@ class FavFragment : Fragment() {
                 ) as String?
 
                 if (textToCopy == null || textToCopy.isEmpty()) {
-                    textToCopy = AppUtils(context).getItemLanguageField(item, "Tigrinya")!!
+                    textToCopy = AppUtils.getItemLanguageField(item, "Tigrinya")!!
                 }
 
                 // An AndroidRuntimeException from the clipboard is caught, and the "copied" toast
@@ -129,9 +129,9 @@ class FavFragment : Fragment() {
 
 
             }
-        })
+        }
 
-        adapter!!.setShareHandler(object : ClickHandler {
+        adapter!!.shareHandler = object : ClickHandler {
             override fun onClick(obj: Any?) {
                 val item = obj as? Item
                 val language = AppUtils(requireContext()).getItemLanguagePair(item!!)
@@ -143,9 +143,9 @@ class FavFragment : Fragment() {
                 shareIntent.putExtra(Intent.EXTRA_TEXT, data)
                 startActivity(Intent.createChooser(shareIntent, "Share via :"))
             }
-        })
+        }
 
-        adapter!!.setClickHandler(object : ClickHandler {
+        adapter!!.clickHandler = object : ClickHandler {
             override fun onClick(obj: Any?) {
                 val item = obj as? Item
                 val intent = Intent(context, DetailsActivity::class.java)
@@ -154,7 +154,7 @@ class FavFragment : Fragment() {
                 intent.putExtra("Mode", "Favorites")
                 startActivity(intent)
             }
-        })
+        }
 
 
 
@@ -176,7 +176,7 @@ class FavFragment : Fragment() {
 
         // Needs a live view, because binding is null after onDestroyView.
         val binding = binding!!
-        val noItemRoot: View = binding.lytNoItem.root
+        val noItemRoot: View = binding.lytNoItem.rootView
         binding.lytNoItem.noItemMessage.text = requireContext().resources.getString(R.string.no_fav_found)
         binding.lytNoItem.errorImage.setImageDrawable(
             ResourcesCompat.getDrawable(

@@ -1,7 +1,6 @@
 package com.tallevan.learntigrinya.ui.main
 
 import app.ui.list.CategoryAdapter
-import app.ui.list.CategoryAdapter.CategoryFilter
 import app.ui.list.FeedUrlSuggestionAdapter
 import android.content.Intent
 import android.database.Cursor
@@ -37,10 +36,10 @@ import kotlin.reflect.full.memberProperties
 
 class CategoryFragment : Fragment() {
 
-    private var _binding: AsyncTaskCoroutine? = null
+    var _binding: AsyncTaskCoroutine? = null
     private var searchView: SearchView? = null
-    private lateinit var categoryAdapter: CategoryAdapter
-    private var isLoaded = true
+    lateinit var categoryAdapter: CategoryAdapter
+    var isLoaded = true
     private var languageDialog: LanguageDialog? = null
     private lateinit var appUtils: AppUtils
 
@@ -135,7 +134,7 @@ class CategoryFragment : Fragment() {
         NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     private fun setupRecyclerView(){
-        val layoutManager = StaggeredGridLayoutManager()
+        val layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         _binding!!.category.apply {
             this.layoutManager = layoutManager
             // This relies on the RecyclerView's size not depending on the adapter's contents.
@@ -231,12 +230,12 @@ class CategoryFragment : Fragment() {
                 searchView!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                     // The filter runs again on every keystroke.
                     override fun onQueryTextChange(newText: String): Boolean {
-                        CategoryFilter(categoryAdapter).filter(newText)
+                        categoryAdapter.filter.filter(newText)
                         return false
                     }
 
                     override fun onQueryTextSubmit(query: String): Boolean {
-                        CategoryFilter(categoryAdapter).filter(query)
+                        categoryAdapter.filter.filter(query)
                         return false
                     }
                 })

@@ -1,0 +1,21 @@
+// Stands for ExoPlayer's MediaSourceEventListener as the shrinker renamed it (five load callbacks
+// under other names), which ConsentController's media half implements; 2.19.1 has no such methods.
+package app.ads;
+
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+
+import java.io.IOException;
+
+public interface MediaEventListener {
+    void onHeadersReceived(int windowIndex, MediaPeriodId periodKey, LoadEventInfo loadInfo, MediaLoadData loadData);
+
+    void onResponseReceived(int windowIndex, MediaPeriodId periodKey, MediaLoadData loadData);
+
+    void onRequestStarted(int windowIndex, MediaPeriodId periodKey, LoadEventInfo loadInfo, MediaLoadData loadData);
+
+    void onLoadError(int windowIndex, MediaPeriodId periodKey, LoadEventInfo loadInfo, MediaLoadData loadData, IOException error, boolean wasCanceled);
+
+    void onUploadCompleted(int windowIndex, MediaPeriodId periodKey, LoadEventInfo loadInfo, MediaLoadData loadData);
+}

@@ -1,0 +1,18 @@
+// Stands for the binder proxy of Google Play services' internal IMeasurementService, for the orphan
+// app.measurement.MeasurementServiceClient.
+package app.measurement;
+
+import android.os.IBinder;
+
+public final class MeasurementServiceProxy implements MeasurementService {
+    private final IBinder remote;
+
+    public MeasurementServiceProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}

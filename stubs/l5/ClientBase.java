@@ -1,0 +1,23 @@
+// Stands for Google Play services' BaseGmsClient as the shrinker left it for the orphan
+// app.measurement.MeasurementServiceClient (the real class takes six constructor arguments).
+package l5;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.measurement.ConnectionCallbacks;
+
+public abstract class ClientBase {
+    public ClientBase(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionCallbacks connectionFailedListener) {
+    }
+
+    public abstract int getMinVersion();
+
+    public abstract String getStartServiceAction();
+
+    public abstract String getServiceDescriptor();
+
+    public abstract IInterface createServiceInterface(IBinder iBinder);
+}

@@ -1,0 +1,11 @@
+// Stands for a Google Play services measurement flag registry as the shrinker renamed it, for the
+// orphan app.measurement.ConfigValueSupplier: HOLDER's provider supplies the current ConfigSource.
+package z5;
+
+import com.google.common.base.Supplier;
+
+public final class ConfigRegistry {
+    public static final ConfigRegistry HOLDER = new ConfigRegistry();
+
+    public Supplier<ConfigSource> provider;
+}

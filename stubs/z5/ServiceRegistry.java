@@ -1,0 +1,11 @@
+// Stands for a Google Play services measurement flag registry as the shrinker renamed it, for the
+// orphan app.measurement.ServiceValueSupplier: HOLDER's provider supplies the current ValueService.
+package z5;
+
+import com.google.common.base.Supplier;
+
+public final class ServiceRegistry {
+    public static final ServiceRegistry HOLDER = new ServiceRegistry();
+
+    public Supplier<ValueService> provider;
+}

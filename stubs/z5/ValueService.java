@@ -1,0 +1,7 @@
+// Stands for a Google Play services measurement flag source as the shrinker renamed it, for the
+// orphan app.measurement.ServiceValueSupplier.
+package z5;
+
+public interface ValueService {
+    Object value();
+}
