@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/item_details_0".equals(tag) ? R.layout.item_details : 0;
     }
 
     @Override
