@@ -50,8 +50,11 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
                         changedItems.forEach(
                             { item: Item? ->
                                 position = ItemAdapter.indexOfName(item!!.itemId, itemsAdapter.visibleItems)
-                                itemsAdapter.visibleItems[position] = item
-                                itemsAdapter.notifyItemRangeChanged(position, 1, null)
+                                // A search can hide the changed item: then only allItems holds it.
+                                if (position != -1) {
+                                    itemsAdapter.visibleItems[position] = item
+                                    itemsAdapter.notifyItemRangeChanged(position, 1, null)
+                                }
                                 position2 =
                                     ItemAdapter.indexOfName( item.itemId, itemsAdapter.allItems)
                                 itemsAdapter.allItems[position2] =item

@@ -14,7 +14,6 @@ import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.database.FirebaseDatabase
 import com.tallevan.learntigrinya.activities.MainActivity
 import com.tallevan.learntigrinya.activities.RandomActivity
-import com.tallevan.learntigrinya.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,7 +33,7 @@ class AdsConsentTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
+        freshDatabase()
         AdCounter.count = 0
     }
 

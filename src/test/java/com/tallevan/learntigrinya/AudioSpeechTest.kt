@@ -16,7 +16,6 @@ import app.ui.list.DetailsAdapter
 import com.google.android.exoplayer2.Player
 import com.tallevan.learntigrinya.activities.DetailsActivity
 import com.tallevan.learntigrinya.activities.RandomActivity
-import com.tallevan.learntigrinya.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,7 +39,7 @@ class AudioSpeechTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
+        freshDatabase()
     }
 
     /** waitFor, letting the clock run so the pager's scroll and the player's own thread go on. */

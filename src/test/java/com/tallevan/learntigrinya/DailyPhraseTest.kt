@@ -40,7 +40,7 @@ class DailyPhraseTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
+        freshDatabase()
     }
 
     private fun boot(): ShadowAlarmManager.ScheduledAlarm {

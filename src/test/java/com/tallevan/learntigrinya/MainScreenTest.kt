@@ -15,7 +15,6 @@ import com.tallevan.learntigrinya.activities.MainActivity
 import com.tallevan.learntigrinya.activities.RandomActivity
 import com.tallevan.learntigrinya.activities.SettingsActivity
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity
-import com.tallevan.learntigrinya.database.AppDatabase
 import com.tallevan.learntigrinya.ui.fav.FavFragment
 import dialogs.LanguageDialog
 import org.junit.Assert.assertEquals
@@ -34,7 +33,7 @@ class MainScreenTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
+        freshDatabase()
         AdCounter.count = 0
     }
 

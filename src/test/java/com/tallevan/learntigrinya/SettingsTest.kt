@@ -10,7 +10,6 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.PreferenceManager
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.tallevan.learntigrinya.activities.SettingsActivity
-import com.tallevan.learntigrinya.database.AppDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +31,7 @@ class SettingsTest {
 
     @Before
     fun setUp() {
-        AppDatabase.INSTANCE = null
+        freshDatabase()
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -127,6 +127,8 @@ class DetailsActivity : AppCompatActivity() {
             if (detailsAdapter.itemCount == 0) {
                 listObserver.onChanged(list)
             } else {
+                // A phrase unfavourited in Favorites mode leaves the list but keeps its page.
+                detailsAdapter.items.filter { page -> list.none { it.itemId == page.itemId } }.forEach { it.fav = "0" }
                 lifecycleScope.launch { DetailsListUpdateTask(this@DetailsActivity, list)() }
             }
         }
