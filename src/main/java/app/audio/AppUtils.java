@@ -458,7 +458,7 @@ public final class AppUtils {
         nativeNames.put("Tigrinya", "tigrinya");
         nativeNames.put("Spanish", "espanish");
         nativeNames.put("German", "german");
-        nativeNames.put("Dutch", "german");
+        nativeNames.put("Dutch", "dutch");
         nativeNames.put("Turkish", "turkish");
         nativeNames.put("Eriterian","erterian");
         nativeNames.put("Arabic","arabic");

@@ -68,6 +68,7 @@ class MainScreenTest {
             assertTrue("$name in $rows", name in rows)
         }
         assertTrue("Family" !in rows)
+        assertTrue("Getallen" in rowTexts(start("Dutch")))
     }
 
     @Test
