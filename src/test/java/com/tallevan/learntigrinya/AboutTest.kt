@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.tallevan.learntigrinya.activities.AboutActivity
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ class AboutTest {
             applicationInfo = ApplicationInfo().apply { packageName = store }
         })
         val activity = start()
+        assertEquals("Version 12", activity.findViewById<TextView>(R.id.txt_app_version).text.toString())
 
         val rate = click(activity, R.id.crdrate)
         assertEquals(Intent.ACTION_VIEW, rate.action)
