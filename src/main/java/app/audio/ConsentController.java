@@ -101,7 +101,7 @@ public final class ConsentController implements MediaEventListener, DrmEventList
   public final byte[] buildHandshakeRequest() {
     String path = ((URI)this.target).getPath();
     String query = ((URI)this.target).getQuery();
-    String str = path + (query == null ? "" : "?" + query);
+    String str = (path.isEmpty() ? "/" : path) + (query == null ? "" : "?" + query);
     String string = ((URI)this.target).getHost();
     // A port of -1 means none was given, so Host is the bare host name; port 8080 gives
     // "host:8080".

@@ -44,7 +44,7 @@ class ActionClickListener(private val activity: Any, private val action: Int) : 
                         text
                     )
                     clipboard.setPrimaryClip(clip)
-                } catch (ignore: AndroidRuntimeException) { }
+                } catch (ignore: AndroidRuntimeException) { return }
                 val copied_text: String = activity.resources.getString(R.string.copied)
                 Toast.makeText(
                     activity.applicationContext, copied_text, Toast.LENGTH_SHORT

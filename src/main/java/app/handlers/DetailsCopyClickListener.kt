@@ -16,8 +16,8 @@ class DetailsCopyClickListener(private val activity: DetailsActivity) : View.OnC
         val id = DetailsActivity.DEFAULT_POSITION
         val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)
         val text = activity.appUtils.getTigrinyaName(currentItem)
-        // An AndroidRuntimeException from the clipboard is swallowed, and the "copied" toast still
-        // appears afterwards regardless.
+        // An AndroidRuntimeException from the clipboard ends the click, so the "copied" toast shows
+        // only once the text is on the clipboard.
         try {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
@@ -25,7 +25,7 @@ class DetailsCopyClickListener(private val activity: DetailsActivity) : View.OnC
                 text
             )
             clipboard.setPrimaryClip(clip)
-        } catch (ignore: AndroidRuntimeException) { }
+        } catch (ignore: AndroidRuntimeException) { return }
         val copied_text: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
             activity.applicationContext, copied_text, Toast.LENGTH_SHORT

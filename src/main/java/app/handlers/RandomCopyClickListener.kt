@@ -18,8 +18,8 @@ class RandomCopyClickListener(private val activity: RandomActivity) :
         // pager's current index.
         val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)
         val text = activity.appUtils.getTigrinyaName(currentItem)
-        // An AndroidRuntimeException from the clipboard is ignored, and the "copied" toast below
-        // is shown either way.
+        // An AndroidRuntimeException from the clipboard ends the click, so the "copied" toast shows
+        // only once the text is on the clipboard.
         try {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
@@ -27,7 +27,7 @@ class RandomCopyClickListener(private val activity: RandomActivity) :
                 text
             )
             clipboard.setPrimaryClip(clip)
-        } catch (ignore: AndroidRuntimeException) { }
+        } catch (ignore: AndroidRuntimeException) { return }
         val copied_text: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
             activity.applicationContext, copied_text, Toast.LENGTH_SHORT

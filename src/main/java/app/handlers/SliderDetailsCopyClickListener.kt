@@ -17,8 +17,8 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
         // Copies the Tigrinya name of itemNotify, the single item this screen shows, instead of
         // reading a pager position.
         val text = activity.appUtils.getTigrinyaName(activity.itemNotify)
-        // An AndroidRuntimeException from the clipboard is ignored. The toast below is shown
-        // whether or not the clip was set.
+        // An AndroidRuntimeException from the clipboard ends the click. The toast below is shown
+        // only once the clip was set.
         try {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
@@ -26,7 +26,7 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
                 text
             )
             clipboard.setPrimaryClip(clip)
-        } catch (ignore: AndroidRuntimeException) { }
+        } catch (ignore: AndroidRuntimeException) { return }
         val copied_text: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
             activity.applicationContext, copied_text, Toast.LENGTH_SHORT

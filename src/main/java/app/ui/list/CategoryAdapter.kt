@@ -57,11 +57,12 @@ class CategoryAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         try{
             val res = context.resources
             // img holds the name of a drawable field, looked up by reflection. A null img or a
-            // name with no such drawable lands in the catch, and the icon is not set.
+            // name with no such drawable lands in the catch, which clears the recycled row's icon.
             val id = R.drawable::class.java.getField(category.img!!).getInt(null)
             holder.binding.setIcon(ResourcesCompat.getDrawable(res, id,null))
         }catch (e:Exception){
             //no icon
+            holder.binding.setIcon(null)
         }
 
         holder.binding.setVariable(4,category)

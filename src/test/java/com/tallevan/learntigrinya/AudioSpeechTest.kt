@@ -15,7 +15,9 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.list.DetailsAdapter
 import com.google.android.exoplayer2.Player
 import com.tallevan.learntigrinya.activities.DetailsActivity
+import com.tallevan.learntigrinya.activities.NotifyActivity
 import com.tallevan.learntigrinya.activities.RandomActivity
+import com.tallevan.learntigrinya.activities.SliderDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -154,5 +156,19 @@ class AudioSpeechTest {
         val shown = ShadowDialog.getShownDialogs().size
         speak.performClick()
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun everySpeakingScreenShutsItsEngineDownWhenDestroyed() {
+        val phrase = { type: Class<*> -> Intent(context, type).putExtra("CategoryID", "1").putExtra("ItemID", "3") }
+        for (screen in listOf(Robolectric.buildActivity(RandomActivity::class.java),
+            Robolectric.buildActivity(DetailsActivity::class.java, phrase(DetailsActivity::class.java)),
+            Robolectric.buildActivity(NotifyActivity::class.java, phrase(NotifyActivity::class.java)),
+            Robolectric.buildActivity(SliderDetailsActivity::class.java, phrase(SliderDetailsActivity::class.java)))) {
+            screen.setup()
+            val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+            screen.destroy()
+            assertTrue(screen.get().javaClass.simpleName, shadowOf(tts).isShutdown)
+        }
     }
 }

@@ -183,6 +183,7 @@ class DetailsActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         getPlayer().release()
+        textToSpeech?.shutdown()
     }
 
     companion object {

@@ -73,12 +73,13 @@ class ItemsActivity : AppCompatActivity() {
             override fun onClick(obj: Any?) {
                 val item = obj as? Item
                 val textToCopy = AppUtils(this@ItemsActivity).getTigrinyaName(item!!)
-                // As in FavFragment, the "copied" toast is shown even when the clipboard throws.
+                // As in FavFragment, the "copied" toast is shown only when the clipboard took the text.
                 try {
                     val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText(resources.getString(R.string.app_name), textToCopy)
                     clipboard.setPrimaryClip(clipData)
                 } catch (e: AndroidRuntimeException) {
+                    return
                 }
                 Toast.makeText(this@ItemsActivity, resources.getString(R.string.copied), Toast.LENGTH_SHORT)
                     .show()

@@ -84,6 +84,7 @@ class NotifyActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         if (player.isInitialized()) player.value.release()
+        speech?.shutdown()
     }
 
     companion object {

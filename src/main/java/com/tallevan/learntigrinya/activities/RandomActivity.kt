@@ -192,8 +192,9 @@ class RandomActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Free the audio player together with the activity.
+        // Free the audio player and the speech engine together with the activity.
         getPlayer().release()
+        speech?.shutdown()
     }
 
     companion object {

@@ -109,8 +109,9 @@ class SliderDetailsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Free the audio player together with the activity.
+        // Free the audio player and the speech engine together with the activity.
         player.value.release()
+        speech?.shutdown()
     }
 
     companion object {

@@ -109,8 +109,8 @@ class FavFragment : Fragment() {
                     textToCopy = AppUtils.getItemLanguageField(item, "Tigrinya")!!
                 }
 
-                // An AndroidRuntimeException from the clipboard is caught, and the "copied" toast
-                // below is shown either way.
+                // An AndroidRuntimeException from the clipboard ends the click, so the "copied"
+                // toast below is shown only once the text is on the clipboard.
                 try {
                     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText(
@@ -118,6 +118,7 @@ class FavFragment : Fragment() {
                     )
                     clipboard.setPrimaryClip(clipData)
                 } catch (e: AndroidRuntimeException) {
+                    return
                 }
 
                 Toast.makeText(
