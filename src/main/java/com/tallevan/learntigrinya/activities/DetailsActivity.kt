@@ -15,7 +15,7 @@ import app.audio.AppUtils
 import app.audio.AudioPlayer
 import app.audio.HorizontalMarginDecoration
 import app.data.Item
-import app.handlers.ActionClickListener2
+import app.handlers.PlayOrPreviousClickListener
 import app.handlers.DetailsActionClickListener
 import app.handlers.DetailsBackClickListener
 import app.handlers.DetailsChangedItemsCheckTask
@@ -111,7 +111,7 @@ class DetailsActivity : AppCompatActivity() {
 
         binding.prevButton.setOnClickListener(DetailsActionClickListener(this))
         binding.nextButton.setOnClickListener(NavigationClickListener(this, 0))
-        binding.playButton.setOnClickListener(ActionClickListener2(this, 0))
+        binding.playButton.setOnClickListener(PlayOrPreviousClickListener(this, 0))
         binding.favButton.setOnClickListener(FavoriteNextClickListener(this, 0))
         binding.copyButton.setOnClickListener(DetailsCopyClickListener(this))
 

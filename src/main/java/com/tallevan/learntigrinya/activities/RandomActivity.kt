@@ -15,7 +15,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import common.ActivityRunnable
 import app.data.Item
 import bindings.ActivityDetailsBinding
-import app.handlers.ActionClickListener2
+import app.handlers.PlayOrPreviousClickListener
 import app.handlers.FavoriteClickListener
 import app.handlers.FavoriteNextClickListener
 import app.handlers.NavigationClickListener
@@ -154,7 +154,7 @@ class RandomActivity : AppCompatActivity() {
                 })
             }
         })
-        binding.prevButton.setOnClickListener(ActionClickListener2(this, 1))
+        binding.prevButton.setOnClickListener(PlayOrPreviousClickListener(this, 1))
         binding.nextButton.setOnClickListener(FavoriteNextClickListener(this, 1))
         binding.copyButton.setOnClickListener(RandomCopyClickListener(this))
         binding.playButton.setOnClickListener(RandomShareClickListener(this))

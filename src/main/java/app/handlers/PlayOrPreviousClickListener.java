@@ -13,11 +13,11 @@ import com.tallevan.learntigrinya.activities.RandomActivity;
  * kind 0 needs a DetailsActivity owner and any other value a RandomActivity; in both cases the
  * action runs through showInterstitialAd.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class PlayOrPreviousClickListener implements View.OnClickListener {
     public final int kind;
     public final androidx.appcompat.app.AppCompatActivity owner;
 
-    public ActionClickListener2(androidx.appcompat.app.AppCompatActivity owner, int kind) {
+    public PlayOrPreviousClickListener(androidx.appcompat.app.AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
