@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.handlers.AboutBackClickListener
-import app.handlers.ActionClickListener
+import app.handlers.RateOrCopyClickListener
 import app.handlers.HelpOrNotifyClickListener
 import app.handlers.OpenStoreClickListener
 import app.handlers.PrivacyClickListener
@@ -29,7 +29,7 @@ class AboutActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener(AboutBackClickListener(this))
         findViewById<TextView>(R.id.txt_app_version).text =
             "Version " + packageManager.getPackageInfo(packageName, 0).versionName
-        findViewById<TextView>(R.id.crdrate).setOnClickListener(ActionClickListener(this, 0))
+        findViewById<TextView>(R.id.crdrate).setOnClickListener(RateOrCopyClickListener(this, 0))
         findViewById<TextView>(R.id.crdmore).setOnClickListener(OpenStoreClickListener(this))
         findViewById<TextView>(R.id.crdprivacy).setOnClickListener(PrivacyClickListener(this))
         findViewById<TextView>(R.id.crdemail).setOnClickListener(HelpOrNotifyClickListener(this, 0))

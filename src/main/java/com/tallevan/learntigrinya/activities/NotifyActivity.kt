@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.audio.AppUtils
 import app.audio.AudioPlayer
 import app.data.Item
-import app.handlers.ActionClickListener
+import app.handlers.RateOrCopyClickListener
 import app.handlers.HelpOrNotifyClickListener
 import app.handlers.NotifyDataObserver
 import app.handlers.NotifyPlayerListener
@@ -63,7 +63,7 @@ class NotifyActivity : AppCompatActivity() {
             details.setOnShareItemClick(play)
             details.setOnSelectItemClick(speak)
         }
-        binding.copyButton.setOnClickListener(ActionClickListener(this, 1))
+        binding.copyButton.setOnClickListener(RateOrCopyClickListener(this, 1))
         binding.playButton.setOnClickListener(HelpOrNotifyClickListener(this, 1))
         findViewById<View>(R.id.Share)
             .setOnClickListener(ShareOrStartClickListener(this, 1))

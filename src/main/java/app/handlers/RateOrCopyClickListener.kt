@@ -16,7 +16,7 @@ import com.tallevan.learntigrinya.activities.NotifyActivity
  * The activity parameter is untyped. Action 0 casts it to AboutActivity and any other value casts
  * it to NotifyActivity, so a mismatched pair throws ClassCastException on click.
  */
-class ActionClickListener(private val activity: Any, private val action: Int) :  View.OnClickListener {
+class RateOrCopyClickListener(private val activity: Any, private val action: Int) :  View.OnClickListener {
 
     override fun onClick(v: View) {
         when(action) {
