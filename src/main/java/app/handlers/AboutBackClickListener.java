@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.tallevan.learntigrinya.activities.AboutActivity;
 
 public final class AboutBackClickListener implements View.OnClickListener {
@@ -18,7 +16,6 @@ public final class AboutBackClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ComponentActivity aboutActivity = this.activity;
-        aboutActivity.onBackPressed();
+        this.activity.onBackPressed();
     }
 }
