@@ -21,7 +21,6 @@ class RateOrCopyClickListener(private val activity: Any, private val action: Int
     override fun onClick(v: View) {
         when(action) {
             0 -> {
-                val id = AboutActivity.DEFAULT_POSITION
                 activity as AboutActivity
                 // Opens the app's store listing with an ACTION_VIEW intent. The system chooses
                 // which installed app handles the link.
@@ -32,7 +31,6 @@ class RateOrCopyClickListener(private val activity: Any, private val action: Int
                 activity.startActivity(myAppLinkToShare)
             }
             else -> {
-                val id = NotifyActivity.DEFAULT_POSITION
                 activity as NotifyActivity
                 // Copies the Tigrinya name of the item this screen holds in itemNotify, not one
                 // chosen by a pager position.
@@ -40,14 +38,14 @@ class RateOrCopyClickListener(private val activity: Any, private val action: Int
                 try {
                     val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText(
-                        activity.resources.getString( R.string.app_name),
+                        activity.resources.getString(R.string.app_name),
                         text
                     )
                     clipboard.setPrimaryClip(clip)
                 } catch (ignore: AndroidRuntimeException) { return }
-                val copied_text: String = activity.resources.getString(R.string.copied)
+                val copiedText: String = activity.resources.getString(R.string.copied)
                 Toast.makeText(
-                    activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+                    activity.applicationContext, copiedText, Toast.LENGTH_SHORT
                 ).show()
             }
         }
