@@ -4,15 +4,12 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tallevan.learntigrinya.activities.MainActivity;
-
 public final class AppModuleProvider implements ViewPager2.PageTransformer {
     public AppModuleProvider() {
     }
 
     @Override
     public void transformPage(View view, float position) {
-        int noFlag = MainActivity.NO_FLAG;
         float hiddenAlpha = 0.0f;
         float scale;
         // Worked values: position -0.5 gives scale 0.5 and alpha 1.5; position 0 gives scale 1 and
