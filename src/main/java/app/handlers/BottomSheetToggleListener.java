@@ -4,22 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import com.tallevan.learntigrinya.activities.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class BottomSheetToggleListener implements View.OnClickListener {
     public final BottomSheetBehavior behavior;
 
-    public BottomSheetToggleListener(BottomSheetBehavior bottomSheetBehavior) {
-        this.behavior = bottomSheetBehavior;
+    public BottomSheetToggleListener(BottomSheetBehavior behavior) {
+        this.behavior = behavior;
     }
 
     @Override
     public final void onClick(View view) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
-        int noFlag = MainActivity.NO_FLAG;
         Intrinsics.checkNotNullParameter(bottomSheetBehavior, "$bottomSheetBehavior");
-        // Flips between the values 3 and 5; any state other than 3 is sent to 3.
+        // Flips between expanded and hidden; any state other than expanded is sent to expanded.
         if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         } else {
