@@ -13,8 +13,8 @@ class ChangedItemsCheckTask(private val oldItems: List<Item>, private val newIte
         // ItemChangedPredicate matches against any new item, comparing every old item with every
         // new one.
         val task = scope.async(Dispatchers.Default) {
-            oldItems.stream().filter(x@{ newItem: Item ->
-                return@x newItems.stream().anyMatch(ItemChangedPredicate(newItem))
+            oldItems.stream().filter(x@{ oldItem: Item ->
+                return@x newItems.stream().anyMatch(ItemChangedPredicate(oldItem))
             }).collect(Collectors.toList())
         }
         return task.await()
