@@ -20,17 +20,17 @@ public final class CheckChangedItemsContinuation extends ContinuationImpl {
 
     public final DetailsActivity activity;
 
-    public CheckChangedItemsContinuation(DetailsActivity activity, Continuation<? super CheckChangedItemsContinuation> param2) {
-        super((Continuation) param2);
+    public CheckChangedItemsContinuation(DetailsActivity activity, Continuation<? super CheckChangedItemsContinuation> completion) {
+        super((Continuation) completion);
         this.activity = activity;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so checkChangedItems continues with
         // this object rather than starting a fresh call.
-        this.label = Integer.MIN_VALUE | this.label;
+        this.label |= Integer.MIN_VALUE;
         return this.activity.checkChangedItems(null, null, this);
     }
 }

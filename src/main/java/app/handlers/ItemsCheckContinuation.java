@@ -16,14 +16,14 @@ public final class ItemsCheckContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ItemsCheckContinuation(ItemsActivity itemsActivity, Continuation<? super ItemsCheckContinuation> continuation) {
-        super((Continuation) continuation);
+    public ItemsCheckContinuation(ItemsActivity itemsActivity, Continuation<? super ItemsCheckContinuation> completion) {
+        super((Continuation) completion);
         this.activity = itemsActivity;
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so checkChangedItems continues from
         // its saved label.
         this.label |= Integer.MIN_VALUE;
