@@ -22,7 +22,6 @@ public final class DetailsActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailsActivity detailsActivity = this.activity;
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         AppUtils appUtils = detailsActivity.appUtils;
         if (appUtils != null) {

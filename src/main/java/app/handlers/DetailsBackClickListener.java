@@ -19,7 +19,6 @@ public final class DetailsBackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DetailsActivity detailsActivity = this.activity;
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         detailsActivity.onBackPressed();
     }

@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import com.tallevan.learntigrinya.activities.DetailsActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DetailsDismissListener implements DialogInterface.OnClickListener {
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
     }
 }

@@ -21,15 +21,14 @@ import java.util.List;
 public final class DetailsListObserver implements Observer, ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final Object owner;
 
-    public DetailsListObserver(Object o) {
-        this.owner = o;
+    public DetailsListObserver(Object owner) {
+        this.owner = owner;
     }
 
     @Override
     public final void onChanged(Object list) {
         DetailsActivity activity = (DetailsActivity) this.owner;
         List<Item> favourites = (List<Item>) list;
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         DetailsAdapter detailsAdapter = activity.detailsAdapter;
         if (detailsAdapter == null) {
