@@ -13,7 +13,6 @@ class DetailsCopyClickListener(private val activity: DetailsActivity) : View.OnC
     override fun onClick(v: View) {
         // The copied text comes from the adapter item at the pager's current position, not from a
         // fixed item.
-        val id = DetailsActivity.DEFAULT_POSITION
         val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)
         val text = activity.appUtils.getTigrinyaName(currentItem)
         // An AndroidRuntimeException from the clipboard ends the click, so the "copied" toast shows
@@ -21,14 +20,14 @@ class DetailsCopyClickListener(private val activity: DetailsActivity) : View.OnC
         try {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
-                activity.resources.getString( R.string.app_name),
+                activity.resources.getString(R.string.app_name),
                 text
             )
             clipboard.setPrimaryClip(clip)
         } catch (ignore: AndroidRuntimeException) { return }
-        val copied_text: String = activity.resources.getString(R.string.copied)
+        val copiedText: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
-            activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+            activity.applicationContext, copiedText, Toast.LENGTH_SHORT
         ).show()
     }
 }
