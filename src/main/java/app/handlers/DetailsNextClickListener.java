@@ -31,27 +31,27 @@ public final class DetailsNextClickListener implements NavigationListener {
         // Rereads the pager position so swipes since the last press are counted.
         activity.currentPosition = viewPager.getCurrentItem();
         int currentPosition = activity.currentPosition;
-        int i = currentPosition + 1;
+        int nextPosition = currentPosition + 1;
 
-        DetailsAdapter item = activity.detailsAdapter;
-        if (item == null) {
+        DetailsAdapter detailsAdapter = activity.detailsAdapter;
+        if (detailsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
 
         // When the next index reaches the count, or the position already equals it, the target
         // becomes 0. With 5 items, page 4 goes to 0.
-        if (currentPosition != item.getItemCount()) {
-            if (item == null) {
+        if (currentPosition != detailsAdapter.getItemCount()) {
+            if (detailsAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
                 throw null;
             }
 
-            if (i >= item.getItemCount()) {
-                i = 0;
+            if (nextPosition >= detailsAdapter.getItemCount()) {
+                nextPosition = 0;
             }
         } else {
-            i = 0;
+            nextPosition = 0;
         }
 
         ViewPager2 viewPager2 = activity.viewPager2;
@@ -59,8 +59,8 @@ public final class DetailsNextClickListener implements NavigationListener {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
             throw null;
         }
-        viewPager2.setCurrentItem(i);
+        viewPager2.setCurrentItem(nextPosition);
         // DetailsSpeechListener drives the speaking animation for this clip.
-        activity.getPlayer().play(new StringBuilder().append(item.getItem(i).itemId).append(".mp3").toString(), new DetailsSpeechListener(activity), activity);
+        activity.getPlayer().play(new StringBuilder().append(detailsAdapter.getItem(nextPosition).itemId).append(".mp3").toString(), new DetailsSpeechListener(activity), activity);
     }
 }

@@ -29,7 +29,7 @@ public final class DetailsPrevClickListener implements NavigationListener {
         // Rereads the live pager position so swipes since the last press count.
         activity.currentPosition = viewPager.getCurrentItem();
         int currentPosition = activity.currentPosition;
-        int i = currentPosition - 1;
+        int previousPosition = currentPosition - 1;
         DetailsAdapter detailsAdapter = activity.detailsAdapter;
         if (detailsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
@@ -37,16 +37,16 @@ public final class DetailsPrevClickListener implements NavigationListener {
         }
         // At the first page the target stays 0 instead of wrapping to the last. A position equal
         // to the item count also resets to 0.
-        if (currentPosition == detailsAdapter.getItemCount() || i == -1) {
-            i = 0;
+        if (currentPosition == detailsAdapter.getItemCount() || previousPosition == -1) {
+            previousPosition = 0;
         }
         ViewPager2 viewPager2 = activity.viewPager2;
         if (viewPager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
             throw null;
         }
-        viewPager2.setCurrentItem(i);
+        viewPager2.setCurrentItem(previousPosition);
         // The audio file name is the item id plus ".mp3", e.g. "12.mp3".
-        activity.getPlayer().play(new StringBuilder().append(detailsAdapter.getItem(i).itemId).append(".mp3").toString(), new DetailsPlaybackListener(activity), activity);
+        activity.getPlayer().play(new StringBuilder().append(detailsAdapter.getItem(previousPosition).itemId).append(".mp3").toString(), new DetailsPlaybackListener(activity), activity);
     }
 }
