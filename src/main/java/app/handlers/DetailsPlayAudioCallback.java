@@ -21,7 +21,7 @@ public final class DetailsPlayAudioCallback implements NavigationListener {
     public final void proceed() {
         // Builds the audio name from the current page's item id, for example id "42" becomes
         // "42.mp3".
-        StringBuilder var1 = new StringBuilder();
+        StringBuilder nameBuilder = new StringBuilder();
         DetailsAdapter adapter = activity.detailsAdapter;
         // Throws if detailsAdapter or viewPager2 has not been assigned before Play is pressed.
         if(adapter==null){
@@ -31,10 +31,9 @@ public final class DetailsPlayAudioCallback implements NavigationListener {
         if(pager==null){
             Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
         }
-        var1.append(adapter.getItem(pager.getCurrentItem()).itemId);
-        var1.append(".mp3");
-        String audioName = var1.toString();
-        DetailsActivity var10000 = activity;
-        activity.getPlayer().play(audioName, new DetailsPlayerListener(var10000), var10000);
+        nameBuilder.append(adapter.getItem(pager.getCurrentItem()).itemId);
+        nameBuilder.append(".mp3");
+        String audioName = nameBuilder.toString();
+        activity.getPlayer().play(audioName, new DetailsPlayerListener(activity), activity);
     }
 }

@@ -25,19 +25,19 @@ public final class DetailsPlayerListener implements PlaybackListener {
 
     @Override
     public final void start() {
-        ActivityDetailsBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityDetailsBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.start();
+        binding.speakBackground.start();
     }
 
     @Override
     public final void stop() {
-        ActivityDetailsBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityDetailsBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.stop();
+        binding.speakBackground.stop();
     }
 }
