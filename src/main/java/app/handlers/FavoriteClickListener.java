@@ -25,7 +25,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RandomActivity randomActivity = this.activity;
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
         DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
         // Each lateinit read throws UninitializedPropertyAccessException when the property is not
         // yet set.
@@ -34,26 +33,25 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (viewPager2 != null) {
                 Item item = detailsAdapter.getItem(viewPager2.getCurrentItem());
                 // Any fav containing "0" becomes "1", and anything else becomes "0".
-                boolean z = StringsKt.contains(item.fav, "0", false);
-                String i = z ? "1" : "0";
+                boolean notFavorite = StringsKt.contains(item.fav, "0", false);
+                String newFav = notFavorite ? "1" : "0";
                 if (detailsAdapter != null) {
-                    ViewPager2 viewPager22 = randomActivity.viewPager2;
-                    if (viewPager22 != null) {
-                        int currentItem = viewPager22.getCurrentItem();
-                        ((Item) detailsAdapter.items.get(currentItem)).fav = i;
+                    ViewPager2 pager = randomActivity.viewPager2;
+                    if (pager != null) {
+                        int currentItem = pager.getCurrentItem();
+                        detailsAdapter.items.get(currentItem).fav = newFav;
                         detailsAdapter.notifyItemRangeChanged(currentItem, 1, null);
-                        DetailsActivityViewModel detailsActivityViewModel2 = randomActivity.viewModel;
-                        String str = "viewModel";
-                        if (detailsActivityViewModel2 != null) {
-                            String str2 = item.itemId;
-                            Intrinsics.checkNotNullParameter(str2, "itmID");
+                        DetailsActivityViewModel viewModel = randomActivity.viewModel;
+                        if (viewModel != null) {
+                            String itemId = item.itemId;
+                            Intrinsics.checkNotNullParameter(itemId, "itmID");
                             // The write runs in the view model's scope, so it outlives this click
                             // but is cancelled when the view model is cleared.
-                            detailsActivityViewModel2.updateFavorite(str2, i);
+                            viewModel.updateFavorite(itemId, newFav);
                             randomActivity.updateFavoriteIcon();
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException(str);
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewPager2");
