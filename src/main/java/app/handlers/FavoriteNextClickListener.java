@@ -37,7 +37,6 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.owner;
-                int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 DetailsAdapter detailsAdapter = detailsActivity.detailsAdapter;
                 if (detailsAdapter != null) {
@@ -87,7 +86,6 @@ public final class FavoriteNextClickListener implements View.OnClickListener {
                 throw null;
             default:
                 RandomActivity randomActivity = (RandomActivity) this.owner;
-                int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(randomActivity, "this$0");
                 AppUtils randomAppUtils = randomActivity.appUtils;
                 if (randomAppUtils != null) {
