@@ -6,7 +6,6 @@ import android.view.View;
 import com.tallevan.learntigrinya.activities.AboutActivity;
 import com.tallevan.learntigrinya.activities.NotifyActivity;
 
-import app.audio.AudioPlayer;
 import androidx.appcompat.app.AppCompatActivity;
 import app.data.Item;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,20 +32,20 @@ public final class HelpOrNotifyClickListener implements View.OnClickListener {
                 AboutActivity aboutActivity = (AboutActivity) this.host;
                 Intrinsics.checkNotNullParameter(aboutActivity, "this$0");
                 // A chooser lets the user pick the mail app; EMAIL takes an array of recipients.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/email");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"support@maker.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "Help:");
-                intent.putExtra("android.intent.extra.TEXT", "Dear ...,");
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@maker.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Help:");
+                intent.putExtra(Intent.EXTRA_TEXT, "Dear ...,");
                 aboutActivity.startActivity(Intent.createChooser(intent, "Ask for help:"));
                 return;
             default:
                 // notify click
-                NotifyActivity aboutActivity2 = (NotifyActivity) this.host;
-                Intrinsics.checkNotNullParameter(aboutActivity2, "this$0");
+                NotifyActivity notifyActivity = (NotifyActivity) this.host;
+                Intrinsics.checkNotNullParameter(notifyActivity, "this$0");
 
-                StringBuilder sb = new StringBuilder();
-                Item item = aboutActivity2.itemNotify;
+                StringBuilder nameBuilder = new StringBuilder();
+                Item item = notifyActivity.itemNotify;
                 if (item == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("itemNotify");
                     throw null;
@@ -54,10 +53,10 @@ public final class HelpOrNotifyClickListener implements View.OnClickListener {
 
                 // The file name is itemId plus ".mp3". itemNotify must be set before a click, or
                 // this throws.
-                sb.append(item.itemId);
-                sb.append(".mp3");
+                nameBuilder.append(item.itemId);
+                nameBuilder.append(".mp3");
 
-                ((AudioPlayer) aboutActivity2.player.getValue()).play(sb.toString(), new NotifyPlayerListener(aboutActivity2), aboutActivity2);
+                notifyActivity.player.getValue().play(nameBuilder.toString(), new NotifyPlayerListener(notifyActivity), notifyActivity);
                 return;
         }
     }
