@@ -12,16 +12,13 @@ import kotlin.text.StringsKt;
 public final class ItemChangedPredicate implements Predicate<Item> {
     public final Item item;
 
-    public ItemChangedPredicate(Item item2) {
-        this.item = item2;
+    public ItemChangedPredicate(Item item) {
+        this.item = item;
     }
 
     @Override
-    public final boolean test(Item obj) {
-        Item item2 = this.item;
-        Item item3 = obj;
-
-        if (!Intrinsics.areEqual(item2.itemId, item3.itemId) || StringsKt.contains(item3.fav, item2.fav, false)) {
+    public final boolean test(Item other) {
+        if (!Intrinsics.areEqual(item.itemId, other.itemId) || StringsKt.contains(other.fav, item.fav, false)) {
             return false;
         }
         return true;
