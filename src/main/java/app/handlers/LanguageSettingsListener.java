@@ -21,39 +21,38 @@ import java.util.HashMap;
 public final class LanguageSettingsListener implements Preference.OnPreferenceChangeListener {
     public final Object owner;
 
-    public LanguageSettingsListener(Object obj) {
-        this.owner = obj;
+    public LanguageSettingsListener(Object owner) {
+        this.owner = owner;
     }
 
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-        int initialValue = SettingsFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         Intrinsics.checkNotNullParameter(preference, "preference");
         Context context = settingsFragment.requireContext();
-        HashMap<String, String> hashMap = new HashMap<>();
-        HashMap<String, String> hashMap2 = new HashMap<>();
+        HashMap<String, String> languageFields = new HashMap<>();
+        HashMap<String, String> languageCodes = new HashMap<>();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
-        hashMap.put("English", "english");
-        hashMap.put("Tigrinya", "tigrinya");
-        hashMap.put("Spanish", "espanish");
-        hashMap.put("German", "german");
-        hashMap.put("Dutch", "german");
-        hashMap.put("Turkish", "turkish");
-        hashMap.put("Eriterian", "erterian");
-        hashMap.put("Arabic", "arabic");
-        hashMap.put("Ethopian", "ethopian");
-        hashMap2.put("English", "en");
-        hashMap2.put("Tigrinya", "ti");
-        hashMap2.put("Spanish", "es");
-        hashMap2.put("German", "de");
-        hashMap2.put("Dutch", "nl");
-        hashMap2.put("Turkish", "tr");
-        hashMap2.put("Eriterian", "am");
-        hashMap2.put("Arabic", "ar");
-        hashMap2.put("Ethopian", "am");
+        languageFields.put("English", "english");
+        languageFields.put("Tigrinya", "tigrinya");
+        languageFields.put("Spanish", "espanish");
+        languageFields.put("German", "german");
+        languageFields.put("Dutch", "german");
+        languageFields.put("Turkish", "turkish");
+        languageFields.put("Eriterian", "erterian");
+        languageFields.put("Arabic", "arabic");
+        languageFields.put("Ethopian", "ethopian");
+        languageCodes.put("English", "en");
+        languageCodes.put("Tigrinya", "ti");
+        languageCodes.put("Spanish", "es");
+        languageCodes.put("German", "de");
+        languageCodes.put("Dutch", "nl");
+        languageCodes.put("Turkish", "tr");
+        languageCodes.put("Eriterian", "am");
+        languageCodes.put("Arabic", "ar");
+        languageCodes.put("Ethopian", "am");
         // Runs on each preference change. Notifications count as on unless phrase_notif was set
         // false; hour and minute default to 11 and 0.
         if (preferences.getBoolean("phrase_notif", true)) {
