@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.audio.AudioPlayer;
 import app.data.Item;
 import app.databinding.ActivityMainBinding;
 
@@ -29,7 +28,6 @@ public final class MainSliderClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int noFlag = MainActivity.NO_FLAG;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding mainBinding = mainActivity.binding;
                 if (mainBinding != null) {
@@ -43,14 +41,13 @@ public final class MainSliderClickListener implements View.OnClickListener {
                 }
             default:
                 SliderDetailsActivity sliderDetailsActivity = (SliderDetailsActivity) this.owner;
-                int defaultPosition = SliderDetailsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(sliderDetailsActivity, "this$0");
                 // itemNotify must be set before a click; otherwise the call ends with an exception
                 // and nothing plays.
                 Item item = sliderDetailsActivity.itemNotify;
                 if (item != null) {
                     String fileName = item.itemId + ".mp3";
-                    ((AudioPlayer) sliderDetailsActivity.player.getValue()).play(fileName, new SliderPlayerListener(sliderDetailsActivity), sliderDetailsActivity);
+                    sliderDetailsActivity.player.getValue().play(fileName, new SliderPlayerListener(sliderDetailsActivity), sliderDetailsActivity);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("itemNotify");
