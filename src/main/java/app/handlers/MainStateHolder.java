@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainStateHolder implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
     @Override
     public final boolean shouldKeepOnScreen() {
-        // The supplier result is unboxed; a null result would throw NullPointerException.
-        return (Boolean) FalseSupplier.INSTANCE.invoke();
+        // The supplier result is a plain boolean; no null result can throw NullPointerException.
+        return FalseSupplier.INSTANCE.invoke();
     }
 
     @Override
