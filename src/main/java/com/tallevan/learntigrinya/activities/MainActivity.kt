@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.audio.AppUtils
 import app.data.Item
 import app.databinding.ActivityMainBinding
-import app.handlers.AppModuleProvider
+import app.handlers.MainPageTransformer
 import app.handlers.MainSliderClickListener
 import app.handlers.MainStateHolder
 import app.handlers.NoOpCallback
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         viewPager2 = binding.appBarMain.titleHolder.viewPager
         val sliderAdapter = SliderAdapter()
         viewPager2.adapter = sliderAdapter
-        viewPager2.setPageTransformer(AppModuleProvider())
+        viewPager2.setPageTransformer(MainPageTransformer())
         viewModel.itemsLiveData.observe(this) { items ->
             sliderAdapter.items = items
             pageLimit = items.size

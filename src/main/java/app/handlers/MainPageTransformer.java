@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class AppModuleProvider implements ViewPager2.PageTransformer {
-    public AppModuleProvider() {
+public final class MainPageTransformer implements ViewPager2.PageTransformer {
+    public MainPageTransformer() {
     }
 
     @Override
