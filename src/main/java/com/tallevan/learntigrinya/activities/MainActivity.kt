@@ -20,7 +20,7 @@ import app.data.Item
 import app.databinding.ActivityMainBinding
 import app.handlers.MainPageTransformer
 import app.handlers.MainSliderClickListener
-import app.handlers.MainStateHolder
+import app.handlers.SplashKeepOnScreenCondition
 import app.handlers.NoOpCallback
 import app.handlers.PagerAutoSwipeTask
 import app.handlers.VersionCheckListener
@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // FalseSupplier never holds the splash screen, so it goes as soon as the first frame is
         // drawn.
-        installSplashScreen().setKeepOnScreenCondition(MainStateHolder())
+        installSplashScreen().setKeepOnScreenCondition(SplashKeepOnScreenCondition())
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)

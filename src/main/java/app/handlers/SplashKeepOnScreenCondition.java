@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Delegates to FalseSupplier.INSTANCE; equals and hashCode both use it, so instances compare equal
  * and hash alike.
  */
-public final class MainStateHolder implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
+public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
     @Override
     public final boolean shouldKeepOnScreen() {
         // The supplier result is a plain boolean; no null result can throw NullPointerException.
