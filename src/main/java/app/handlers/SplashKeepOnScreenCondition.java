@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashKeepOnScreenCondition implements SplashScreen.KeepOnScreenCondition, FunctionAdapter {
     @Override
     public final boolean shouldKeepOnScreen() {
-        // The supplier result is a plain boolean; no null result can throw NullPointerException.
+        // FalseSupplier answers false, so the splash screen is never held.
         return FalseSupplier.INSTANCE.invoke();
     }
 
