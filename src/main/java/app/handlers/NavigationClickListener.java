@@ -27,7 +27,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 DetailsActivity detailsActivity = (DetailsActivity) this.owner;
-                int detailsDefaultPosition = DetailsActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
                 AppUtils appUtils = detailsActivity.appUtils;
                 if (appUtils != null) {
@@ -40,7 +39,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 throw null;
             default:
                 RandomActivity randomActivity = (RandomActivity) this.owner;
-                int randomDefaultPosition = RandomActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(randomActivity, "this$0");
                 // Every non-zero kind behaves as back navigation.
                 randomActivity.onBackPressed();

@@ -13,7 +13,6 @@ class RandomCopyClickListener(private val activity: RandomActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val id : Int = RandomActivity.DEFAULT_POSITION
         // Copies the item on the page the pager is currently showing, found in the adapter by the
         // pager's current index.
         val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)

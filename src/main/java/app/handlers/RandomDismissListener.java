@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RandomDismissListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();
     }

@@ -27,7 +27,6 @@ public final class ResultCallback implements Observer {
     public void onChanged(Object obj) {
         List list = (List) obj;
         RandomActivity randomActivity = (RandomActivity) this.target;
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
         DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
 
         if (detailsAdapter == null) {

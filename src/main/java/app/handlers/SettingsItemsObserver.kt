@@ -23,7 +23,6 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
     Preference.OnPreferenceChangeListener {
 
     override fun onChanged(value: Any) {
-        val id = ItemsActivity.DEFAULT_POSITION
         target as ItemsActivity
         val newItems = value as List<Item>
         val itemsAdapter = target.itemsAdapter
@@ -75,7 +74,6 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
         // new value.
         val isNotifyEnabled = newValue as Boolean
         if (!isNotifyEnabled) {
-            val id = SettingsActivity.SettingsFragment.INITIAL_VALUE
             val context = target.requireContext()
             val intent: Intent =
                 Intent(context, AlarmReceiver::class.java)

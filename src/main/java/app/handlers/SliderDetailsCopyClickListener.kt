@@ -13,7 +13,6 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val id : Int = SliderDetailsActivity.DEFAULT_POSITION
         // Copies the Tigrinya name of itemNotify, the single item this screen shows, instead of
         // reading a pager position.
         val text = activity.appUtils.getTigrinyaName(activity.itemNotify)

@@ -30,7 +30,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         String str = "error";
 
         RandomActivity randomActivity = this.activity;
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(randomActivity, "this$0");
 
         PlaybackListener playbackListener = this.playerListener;

@@ -19,7 +19,6 @@ public final class TtsSettingsClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         DetailsActivity detailsActivity = this.activity;
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         // An implicit intent for the system TTS settings; when no activity handles it
         // startActivity throws, and the toast is shown instead.
