@@ -32,47 +32,40 @@ public final class NotifyTtsInitListener implements TextToSpeech.OnInitListener 
         // Remains null when speech is null. The engine is then kept, and no error is logged.
         Integer result = null;
         Intrinsics.checkNotNullParameter(activity,"this$0");Intrinsics.checkNotNullParameter(playerListener,"$playerListener");
-        String var2;
+        String message;
         if (status == TextToSpeech.SUCCESS) {
-            TextToSpeech var6 = activity.speech;
-            Integer var3;
-            if (var6 != null) {
-                AppUtils var10000 = activity.appUtils;
-                if(var10000==null){
+            TextToSpeech speech = activity.speech;
+            if (speech != null) {
+                AppUtils appUtils = activity.appUtils;
+                if(appUtils==null){
                     Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 }
-                String var5 = var10000.getCurrentLanguageCode();
-                result = var6.setLanguage(new Locale(var5));
+                String languageCode = appUtils.getCurrentLanguageCode();
+                result = speech.setLanguage(new Locale(languageCode));
             }
 
-            TextToSpeech var7 = activity.speech;
-            if (var7 != null) {
+            TextToSpeech currentSpeech = activity.speech;
+            if (currentSpeech != null) {
                 // Registered before the language result is examined, so it is attached even when
                 // the engine is dropped below.
-                var7.setOnUtteranceProgressListener(new DetailsUtteranceListener(playerListener));
-            }
-
-            if(result!=null){
-                var3=result;}
-            else {
-                var3=null;
+                currentSpeech.setOnUtteranceProgressListener(new DetailsUtteranceListener(playerListener));
             }
 
             // Only LANG_MISSING_DATA or LANG_NOT_SUPPORTED fall through. Every other setLanguage
             // result returns and keeps the engine.
             if ((result == null || result != TextToSpeech.LANG_MISSING_DATA)
-                && (var3 == null || var3 != TextToSpeech.LANG_NOT_SUPPORTED)) {
+                && (result == null || result != TextToSpeech.LANG_NOT_SUPPORTED)) {
                 return;
             }
 
-            var2 = "This Language is not supported first";
+            message = "This Language is not supported first";
         } else {
-            var2 = "Initilization Failed!";
+            message = "Initilization Failed!";
         }
 
         // Reached on init failure or an unusable language. Clearing speech leaves the activity
         // with no engine.
-        Log.e("error", var2);
+        Log.e("error", message);
         activity.speech = null;
     }
 }

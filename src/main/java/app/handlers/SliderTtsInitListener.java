@@ -34,48 +34,40 @@ public final class SliderTtsInitListener implements TextToSpeech.OnInitListener 
         // kept and nothing is logged.
         Integer result = null;
         Intrinsics.checkNotNullParameter(activity,"this$0");Intrinsics.checkNotNullParameter(playerListener,"$playerListener");
-        String var2;
+        String message;
         if (status == TextToSpeech.SUCCESS) {
-            TextToSpeech var6 = activity.speech;
-            Integer var3;
-            if (var6 != null) {
-                AppUtils var10000 = activity.appUtils;
-                if(var10000==null){
+            TextToSpeech speech = activity.speech;
+            if (speech != null) {
+                AppUtils appUtils = activity.appUtils;
+                if(appUtils==null){
                     Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                 }
-                String var5 = var10000.getCurrentLanguageCode();
-                result = var6.setLanguage(new Locale(var5));
+                String languageCode = appUtils.getCurrentLanguageCode();
+                result = speech.setLanguage(new Locale(languageCode));
             }
 
-            TextToSpeech var7 = activity.speech;
-            if (var7 != null) {
+            TextToSpeech currentSpeech = activity.speech;
+            if (currentSpeech != null) {
                 // The progress listener is attached before the language result is checked, so it
                 // is set even if the engine is then dropped.
-                var7.setOnUtteranceProgressListener(new SliderUtteranceListener(playerListener));
-            }
-
-            if(result!=null) {
-                var3=result;}
-
-            else {
-                var3=null;
+                currentSpeech.setOnUtteranceProgressListener(new SliderUtteranceListener(playerListener));
             }
 
             // Returns early unless setLanguage reported missing data or an unsupported language.
             // Any other result, such as LANG_AVAILABLE, keeps the engine.
             if ((result == null || result != TextToSpeech.LANG_MISSING_DATA)
-                && (var3 == null || var3 != TextToSpeech.LANG_NOT_SUPPORTED)) {
+                && (result == null || result != TextToSpeech.LANG_NOT_SUPPORTED)) {
                 return;
             }
 
-            var2 = "This Language is not supported first";
+            message = "This Language is not supported first";
         } else {
-            var2 = "Initilization Failed!";
+            message = "Initilization Failed!";
         }
 
         // Both failure paths, a failed init and an unusable language, log the reason and clear
         // speech on the activity.
-        Log.e("error", var2);
+        Log.e("error", message);
         activity.speech = null;
     }
 }
