@@ -25,9 +25,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     }
 
     @Override
-    public void onInit(int i) {
-        Integer num;
-        String str = "error";
+    public void onInit(int status) {
+        Integer languageResult;
+        String logTag = "error";
 
         RandomActivity randomActivity = this.activity;
         Intrinsics.checkNotNullParameter(randomActivity, "this$0");
@@ -35,10 +35,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         PlaybackListener playbackListener = this.playerListener;
         Intrinsics.checkNotNullParameter(playbackListener, "$playerListener");
 
-        // A status other than 0 (TextToSpeech.SUCCESS) means the engine failed to start, so speech
+        // A status other than TextToSpeech.SUCCESS means the engine failed to start, so speech
         // is cleared to null.
-        if (i != 0) {
-            Log.e(str, "Initilization Failed!");
+        if (status != TextToSpeech.SUCCESS) {
+            Log.e(logTag, "Initilization Failed!");
             randomActivity.speech = null;
             return;
         }
@@ -52,13 +52,13 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 throw null;
             }
 
-            String string = appUtils.getCurrentLanguageCode();
+            String languageCode = appUtils.getCurrentLanguageCode();
 
-            // The locale comes from the app's current language code. setLanguage returns -1 for
-            // missing data and -2 for an unsupported language.
-            num = Integer.valueOf(textToSpeech.setLanguage(new Locale(string)));
+            // The locale comes from the app's current language code. setLanguage returns
+            // LANG_MISSING_DATA for missing data, LANG_NOT_SUPPORTED for an unsupported language.
+            languageResult = textToSpeech.setLanguage(new Locale(languageCode));
         } else {
-            num = null;
+            languageResult = null;
         }
 
         if (textToSpeech != null) {
@@ -68,10 +68,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         }
 
         // only a missing or unsupported language disables speech
-        if ((num == null || num.intValue() != -1) && (num == null || num.intValue() != -2)) {
+        if ((languageResult == null || languageResult != TextToSpeech.LANG_MISSING_DATA) && (languageResult == null || languageResult != TextToSpeech.LANG_NOT_SUPPORTED)) {
             return;
         }
-        Log.e(str, "This Language is not supported first");
+        Log.e(logTag, "This Language is not supported first");
 
         randomActivity.speech = null;
     }
