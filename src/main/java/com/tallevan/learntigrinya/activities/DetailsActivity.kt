@@ -29,7 +29,7 @@ import app.handlers.DetailsTtsDialogListener
 import app.handlers.FavoriteNextClickListener
 import app.handlers.NavigationClickListener
 import app.handlers.PlaybackStateRunnable
-import app.handlers.TtsInitListener2
+import app.handlers.DetailsTtsInitListener
 import app.handlers.TtsSettingsClickListener
 import app.listeners.PlaybackListener
 import app.ui.handlers.ClickHandler
@@ -133,7 +133,7 @@ class DetailsActivity : AppCompatActivity() {
             }
         }
 
-        textToSpeech = TextToSpeech(applicationContext, TtsInitListener2(this, DetailsPlaybackListener()))
+        textToSpeech = TextToSpeech(applicationContext, DetailsTtsInitListener(this, DetailsPlaybackListener()))
     }
 
     private fun showTtsDialog() {

@@ -12,11 +12,11 @@ import com.tallevan.learntigrinya.activities.DetailsActivity;
 
 import java.util.Locale;
 
-public final class TtsInitListener2 implements TextToSpeech.OnInitListener {
+public final class DetailsTtsInitListener implements TextToSpeech.OnInitListener {
     public final DetailsActivity activity;
     public final PlaybackListener listener;
 
-    public TtsInitListener2(DetailsActivity detailsActivity, PlaybackListener detailsPlaybackListener) {
+    public DetailsTtsInitListener(DetailsActivity detailsActivity, PlaybackListener detailsPlaybackListener) {
         this.activity = detailsActivity;
         this.listener = detailsPlaybackListener;
     }
