@@ -26,17 +26,16 @@ public final class DetailsTtsInitListener implements TextToSpeech.OnInitListener
         Integer languageResult;
         DetailsActivity detailsActivity = this.activity;
         PlaybackListener playbackListener = this.listener;
-        int defaultPosition = DetailsActivity.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(detailsActivity, "this$0");
         Intrinsics.checkNotNullParameter(playbackListener, "$playerListener");
         String message = "Initilization Failed!";
-        // 0 is TextToSpeech.SUCCESS; any other status logs the init failure and drops the engine.
-        if (status == 0) {
+        // Any status other than TextToSpeech.SUCCESS logs the init failure and drops the engine.
+        if (status == TextToSpeech.SUCCESS) {
             TextToSpeech speech = detailsActivity.textToSpeech;
             if (speech != null) {
                 AppUtils appUtils = detailsActivity.appUtils;
                 if (appUtils != null) {
-                    languageResult = Integer.valueOf(speech.setLanguage(new Locale(appUtils.getCurrentLanguageCode())));
+                    languageResult = speech.setLanguage(new Locale(appUtils.getCurrentLanguageCode()));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("appUtils");
                     throw null;
@@ -50,9 +49,9 @@ public final class DetailsTtsInitListener implements TextToSpeech.OnInitListener
                 // is dropped just after.
                 textToSpeech.setOnUtteranceProgressListener(new SpeechProgressListener(playbackListener));
             }
-            // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED; any other
+            // TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED drop the engine; any other
             // result, or a null engine, returns with the engine kept.
-            if ((languageResult != null && languageResult.intValue() == -1) || (languageResult != null && languageResult.intValue() == -2)) {
+            if ((languageResult != null && languageResult == TextToSpeech.LANG_MISSING_DATA) || (languageResult != null && languageResult == TextToSpeech.LANG_NOT_SUPPORTED)) {
                 message = "This Language is not supported first";
             } else {
                 return;
