@@ -27,33 +27,31 @@ public final class OpenStoreClickListener implements View.OnClickListener {
         AboutActivity aboutActivity = this.activity;
         Intrinsics.checkNotNullParameter(aboutActivity, "this$0");
 
-        String str = aboutActivity.pkg;
-        Intrinsics.checkNotNullParameter(str, "pkg");
+        String pkg = aboutActivity.pkg;
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
 
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
 
-        AboutActivity aboutActivity2 = aboutActivity;
-
-        // z is true only when pkg resolves to an installed package with exactly that name. A
-        // missing package is caught and counts as false.
-        boolean z = false;
+        // installed is true only when pkg resolves to an installed package with exactly that
+        // name. A missing package is caught and counts as false.
+        boolean installed = false;
         try {
-            ApplicationInfo applicationInfo = aboutActivity2.getPackageManager().getApplicationInfo(str, 0);
+            ApplicationInfo applicationInfo = aboutActivity.getPackageManager().getApplicationInfo(pkg, 0);
             Intrinsics.checkNotNullExpressionValue(applicationInfo, "packageManager.getApplicationInfo(pkg, 0)");
-            if (Intrinsics.areEqual(applicationInfo.packageName, str)) {
-                z = true;
+            if (Intrinsics.areEqual(applicationInfo.packageName, pkg)) {
+                installed = true;
             }
         } catch (PackageManager.NameNotFoundException unused) {
-            z = false;
+            installed = false;
         }
         // When not installed, the activity is finished and the intent stays unpinned, so any app
         // handling the link may open it.
-        if (!z) {
+        if (!installed) {
             Log.d("LOG_TAG", "No Android Market");
-            aboutActivity2.finish();
+            aboutActivity.finish();
         } else {
-            intent.setPackage(str);
+            intent.setPackage(pkg);
             Log.d("LOG_TAG", "Android Market Installed");
         }
         try {
@@ -61,7 +59,7 @@ public final class OpenStoreClickListener implements View.OnClickListener {
             aboutActivity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(aboutActivity, e.getMessage(), 0).show();
+            Toast.makeText(aboutActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
