@@ -21,6 +21,6 @@ public final class PrivacyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(aboutActivity, "this$0");
         // Opens the policy page in whatever app handles the link. If no app handles it,
         // startActivity throws, and nothing here catches that.
-        aboutActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://maker.example/privacy.html")));
+        aboutActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://maker.example/privacy.html")));
     }
 }

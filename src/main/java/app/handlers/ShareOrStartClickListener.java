@@ -33,20 +33,20 @@ public final class ShareOrStartClickListener implements View.OnClickListener {
                 AboutActivity aboutActivity = (AboutActivity) this.host;
                 Intrinsics.checkNotNullParameter(aboutActivity, "this$0");
                 // A plain-text share goes through a chooser so the user picks the target app.
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", aboutActivity.getResources().getString(R.string.app_name));
-                intent.putExtra("android.intent.extra.TEXT", "Download App: https://play.google.com/store/apps/details?id=com.example.app");
+                intent.putExtra(Intent.EXTRA_SUBJECT, aboutActivity.getResources().getString(R.string.app_name));
+                intent.putExtra(Intent.EXTRA_TEXT, "Download App: https://play.google.com/store/apps/details?id=com.example.app");
                 aboutActivity.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
             default:
                 // start PostStartActivity and finish this activity
-                NotifyActivity aboutActivity2 = (NotifyActivity) this.host;
-                Intrinsics.checkNotNullParameter(aboutActivity2, "this$0");
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so
+                NotifyActivity notifyActivity = (NotifyActivity) this.host;
+                Intrinsics.checkNotNullParameter(notifyActivity, "this$0");
+                // With FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
                 // PostStartActivity starts a fresh task and Back cannot return here.
-                aboutActivity2.startActivity(new Intent(aboutActivity2, PostStartActivity.class).setFlags(268468224));
-                aboutActivity2.finish();
+                notifyActivity.startActivity(new Intent(notifyActivity, PostStartActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                notifyActivity.finish();
                 return;
         }
     }
