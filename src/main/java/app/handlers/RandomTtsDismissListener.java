@@ -20,7 +20,7 @@ public final class RandomTtsDismissListener implements DialogInterface.OnClickLi
      * returns at once. Throws if appUtils is unset.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         RandomActivity randomActivity = this.activity;
         Intrinsics.checkNotNullParameter(randomActivity, "this$0");
         AppUtils appUtils = randomActivity.appUtils;

@@ -27,10 +27,9 @@ public final class TtsSettingsClickListener implements DialogInterface.OnClickLi
             intent.setAction("com.android.settings.TTS_SETTINGS");
             detailsActivity.startActivity(intent);
         } catch (Exception unused) {
-            String string = detailsActivity.getResources().getString(R.string.tts_dialog_error);
-            Intrinsics.checkNotNullExpressionValue(string, "this@DetailsActivity.res….string.tts_dialog_error)");
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(detailsActivity.getApplicationContext(), string, 0).show();
+            String errorText = detailsActivity.getResources().getString(R.string.tts_dialog_error);
+            Intrinsics.checkNotNullExpressionValue(errorText, "this@DetailsActivity.res….string.tts_dialog_error)");
+            Toast.makeText(detailsActivity.getApplicationContext(), errorText, Toast.LENGTH_SHORT).show();
         }
     }
 }

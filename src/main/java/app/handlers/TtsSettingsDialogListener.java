@@ -20,7 +20,7 @@ public final class TtsSettingsDialogListener implements DialogInterface.OnClickL
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         RandomActivity randomActivity = this.activity;
         Intrinsics.checkNotNullParameter(randomActivity, "this$0");
         // That settings screen may not exist on every device. A failed launch is caught, and a
@@ -30,9 +30,9 @@ public final class TtsSettingsDialogListener implements DialogInterface.OnClickL
             intent.setAction("com.android.settings.TTS_SETTINGS");
             randomActivity.startActivity(intent);
         } catch (Exception unused) {
-            String string = randomActivity.getResources().getString(R.string.tts_dialog_error);
-            Intrinsics.checkNotNullExpressionValue(string, "this@RandomActivity.reso\u2026.string.tts_dialog_error)");
-            Toast.makeText(randomActivity.getApplicationContext(), string, 0).show();
+            String errorText = randomActivity.getResources().getString(R.string.tts_dialog_error);
+            Intrinsics.checkNotNullExpressionValue(errorText, "this@RandomActivity.reso\u2026.string.tts_dialog_error)");
+            Toast.makeText(randomActivity.getApplicationContext(), errorText, Toast.LENGTH_SHORT).show();
         }
     }
 }
