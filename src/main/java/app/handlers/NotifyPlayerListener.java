@@ -20,18 +20,18 @@ public final class NotifyPlayerListener implements PlaybackListener {
     }
 
     public final void start() {
-        ActivityNotifyBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityNotifyBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.start();
+        binding.speakBackground.start();
     }
 
     public final void stop() {
-        ActivityNotifyBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityNotifyBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.stop();
+        binding.speakBackground.stop();
     }
 }

@@ -27,25 +27,25 @@ public final class PlaybackStateRunnable implements Runnable {
         switch (caseIndex) {
             case 0: {
                 // A host of the wrong type for the index throws ClassCastException.
-                DetailsActivity this_=(DetailsActivity) host;
-                Intrinsics.checkNotNullParameter(this_,"this$0");
+                DetailsActivity detailsActivity=(DetailsActivity) host;
+                Intrinsics.checkNotNullParameter(detailsActivity,"this$0");
 
-                ActivityDetailsBinding var10000 = this_.binding;
-                if(var10000==null){
+                ActivityDetailsBinding binding = detailsActivity.binding;
+                if(binding==null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                var10000.speakBackground.stop();
+                binding.speakBackground.stop();
                 return;
             }
             default: {
-                RandomActivity this_=(RandomActivity) host;
-                Intrinsics.checkNotNullParameter(this_,"this$0");
+                RandomActivity randomActivity=(RandomActivity) host;
+                Intrinsics.checkNotNullParameter(randomActivity,"this$0");
 
-                ActivityDetailsBinding var10000 = this_.binding;
-                if(var10000==null){
+                ActivityDetailsBinding binding = randomActivity.binding;
+                if(binding==null){
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                var10000.speakBackground.start();
+                binding.speakBackground.start();
                 return;
             }
         }

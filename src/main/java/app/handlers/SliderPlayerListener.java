@@ -23,19 +23,19 @@ public final class SliderPlayerListener implements PlaybackListener {
     @Override
     public final void start() {
         // Throws if the activity's binding has not been assigned when playback begins or ends.
-        ActivityNotifyBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityNotifyBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.start();
+        binding.speakBackground.start();
     }
 
     @Override
     public final void stop() {
-        ActivityNotifyBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityNotifyBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.stop();
+        binding.speakBackground.stop();
     }
 }

@@ -21,10 +21,10 @@ public final class SliderStopPlaybackRunnable implements Runnable {
     @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(activity,"this$0");
-        ActivityNotifyBinding var10000 = activity.binding;
-        if(var10000==null){
+        ActivityNotifyBinding binding = activity.binding;
+        if(binding==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var10000.speakBackground.stop();
+        binding.speakBackground.stop();
     }
 }
