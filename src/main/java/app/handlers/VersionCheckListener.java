@@ -33,26 +33,25 @@ public final class VersionCheckListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot snapshot) {
         // An empty or "null" remote value counts as version 1
-        String var3=Intrinsics.areEqual(String.valueOf(snapshot.getValue()), "") ||
+        String remoteVersion=Intrinsics.areEqual(String.valueOf(snapshot.getValue()), "") ||
                 Intrinsics.areEqual(String.valueOf(snapshot.getValue()), "null") ?"1":String.valueOf(snapshot.getValue());
         // The dialog appears only when the remote value exceeds 12. For example, "13" shows it,
         // while "12" or the fallback "1" do not. A non-numeric value throws NumberFormatException.
-        boolean var2 = Integer.parseInt(var3) > 12;
-        if (var2) {
-            MainActivity var5=activity;
-            MaterialAlertDialogBuilder var4 = (new MaterialAlertDialogBuilder(activity)).setTitle( "Update Available!");
-            String var6 = "Please, update app to new version to enjoy new features. The update contains bug fixes and improvements.";
-            var4.setMessage(var6);
-            PlayStoreUpdateListener var10002=new PlayStoreUpdateListener(activity);
-            var4.setPositiveButton("Update", var10002);
-            DismissDialogListener var9=new DismissDialogListener();
-            var6 = "No, thanks";
-            var4.setNegativeButton(var6, var9);
+        boolean isNewer = Integer.parseInt(remoteVersion) > 12;
+        if (isNewer) {
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity).setTitle("Update Available!");
+            String text = "Please, update app to new version to enjoy new features. The update contains bug fixes and improvements.";
+            builder.setMessage(text);
+            PlayStoreUpdateListener updateListener=new PlayStoreUpdateListener(activity);
+            builder.setPositiveButton("Update", updateListener);
+            DismissDialogListener dismissListener=new DismissDialogListener();
+            text = "No, thanks";
+            builder.setNegativeButton(text, dismissListener);
             // The dialog is stored on the activity before it is shown, replacing any earlier one.
-            var5.dialog=var4.create();
-            Dialog var7 = activity.dialog;
-            Intrinsics.checkNotNull(var7);
-            var7.show();
+            activity.dialog=builder.create();
+            Dialog dialog = activity.dialog;
+            Intrinsics.checkNotNull(dialog);
+            dialog.show();
         }
 
     }
