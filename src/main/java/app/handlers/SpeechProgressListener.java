@@ -16,29 +16,29 @@ public final class SpeechProgressListener extends UtteranceProgressListener {
     }
 
     @Override
-    public void onDone(String str) {
+    public void onDone(String utteranceId) {
         playbackListener.stop();
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String utteranceId) {
         playbackListener.stop();
     }
 
     @Override
-    public void onError(String str, int i) {
+    public void onError(String utteranceId, int errorCode) {
         playbackListener.stop();
-        super.onError(str, i);
+        super.onError(utteranceId, errorCode);
     }
 
     @Override
-    public void onStart(String str) {
+    public void onStart(String utteranceId) {
         playbackListener.start();
     }
 
     @Override
-    public void onStop(String str, boolean z) {
+    public void onStop(String utteranceId, boolean interrupted) {
         playbackListener.stop();
-        super.onStop(str, z);
+        super.onStop(utteranceId, interrupted);
     }
 }
