@@ -26,9 +26,9 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
             )
             clipboard.setPrimaryClip(clip)
         } catch (ignore: AndroidRuntimeException) { return }
-        val copied_text: String = activity.resources.getString(R.string.copied)
+        val copiedText: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
-            activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+            activity.applicationContext, copiedText, Toast.LENGTH_SHORT
         ).show()
     }
 }
