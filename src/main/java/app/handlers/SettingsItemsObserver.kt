@@ -42,10 +42,10 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
                 // The diff runs in a coroutine, so refreshList below can run before the changed
                 // items are patched in.
                 target.lifecycleScope.launch {
-                    val changedItems: List<Item?>? = target.checkChangedItems(newItems, itemsAdapter!!.allItems)
+                    val changedItems: List<Item?>? = target.checkChangedItems(newItems, itemsAdapter.allItems)
                     if (changedItems != null && changedItems.isNotEmpty()) {
                         var position: Int
-                        var position2: Int
+                        var allItemsPosition: Int
                         changedItems.forEach(
                             { item: Item? ->
                                 position = ItemAdapter.indexOfName(item!!.itemId, itemsAdapter.visibleItems)
@@ -54,9 +54,9 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
                                     itemsAdapter.visibleItems[position] = item
                                     itemsAdapter.notifyItemRangeChanged(position, 1, null)
                                 }
-                                position2 =
+                                allItemsPosition =
                                     ItemAdapter.indexOfName( item.itemId, itemsAdapter.allItems)
-                                itemsAdapter.allItems[position2] =item
+                                itemsAdapter.allItems[allItemsPosition] = item
                             }
                         )
                     }
