@@ -23,7 +23,7 @@ import app.handlers.PagePeekTransformer
 import app.handlers.PlaybackStateRunnable
 import app.handlers.RandomCopyClickListener
 import app.handlers.RandomDismissListener
-import app.handlers.RandomShareClickListener
+import app.handlers.RandomPlayClickListener
 import app.handlers.RandomTtsDismissListener
 import app.handlers.ResultCallback
 import app.handlers.TtsInitListener
@@ -157,7 +157,7 @@ class RandomActivity : AppCompatActivity() {
         binding.prevButton.setOnClickListener(ActionClickListener2(this, 1))
         binding.nextButton.setOnClickListener(FavoriteNextClickListener(this, 1))
         binding.copyButton.setOnClickListener(RandomCopyClickListener(this))
-        binding.playButton.setOnClickListener(RandomShareClickListener(this))
+        binding.playButton.setOnClickListener(RandomPlayClickListener(this))
         binding.favButton.setOnClickListener(FavoriteClickListener(this))
         // runOnUiThread posts to the main thread, or runs at once when already on it, so these
         // callbacks may arrive from any thread.

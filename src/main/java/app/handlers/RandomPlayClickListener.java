@@ -7,10 +7,10 @@ import com.tallevan.learntigrinya.activities.RandomActivity;
 import app.audio.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RandomShareClickListener implements View.OnClickListener {
+public final class RandomPlayClickListener implements View.OnClickListener {
     public final RandomActivity activity;
 
-    public RandomShareClickListener(RandomActivity randomActivity) {
+    public RandomPlayClickListener(RandomActivity randomActivity) {
         this.activity = randomActivity;
     }
 
