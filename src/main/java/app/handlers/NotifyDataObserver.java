@@ -26,27 +26,27 @@ public final class NotifyDataObserver implements Observer {
     @Override
     public final void onChanged(Object t) {
         Intrinsics.checkNotNullParameter(activity,"this$0");
-        Item it = (Item) t;
+        Item item = (Item) t;
         // Throws if appUtils or binding has not been assigned before the first emission.
-        activity.itemNotify = it;
-        AppUtils var2 = activity.appUtils;
-        if(var2==null){
+        activity.itemNotify = item;
+        AppUtils appUtils = activity.appUtils;
+        if(appUtils==null){
             Intrinsics.throwUninitializedPropertyAccessException("appUtils");
         }
-        kotlin.Pair var5=var2.getItemLanguagePair(it);
-        ActivityNotifyBinding var10001 = activity.binding;
-        if(var10001==null){
+        kotlin.Pair pair=appUtils.getItemLanguagePair(item);
+        ActivityNotifyBinding views = activity.binding;
+        if(views==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        // x of the pair goes to the primary text and y to the secondary text.
-        String var8 = (String) var5.getFirst();
-        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsTitle( var8);
+        // first of the pair goes to the primary text and second to the secondary text.
+        String value = (String) pair.getFirst();
+        views.itemDetailsHolder.itemDetailsBinding.setDetailsTitle( value);
 
-        var10001 = activity.binding;
-        if(var10001==null){
+        views = activity.binding;
+        if(views==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var8 = (String) var5.getSecond();
-        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsContent( var8);
+        value = (String) pair.getSecond();
+        views.itemDetailsHolder.itemDetailsBinding.setDetailsContent( value);
     }
 }

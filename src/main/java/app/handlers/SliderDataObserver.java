@@ -28,30 +28,30 @@ public final class SliderDataObserver implements Observer {
 
     @Override
     public void onChanged(Object t) {
-        SliderDetailsActivity this_=((SliderDetailsActivity)value);
-        Intrinsics.checkNotNullParameter(this_,"this$0");
-        Item it = (Item) t;
+        SliderDetailsActivity activity=(SliderDetailsActivity) value;
+        Intrinsics.checkNotNullParameter(activity,"this$0");
+        Item item = (Item) t;
         // Stored before rendering, so itemNotify always matches the text shown. Throws if appUtils
         // or binding has not been assigned yet.
-        this_.itemNotify = it;
-        AppUtils var2 = this_.appUtils;
-        if(var2==null){
+        activity.itemNotify = item;
+        AppUtils appUtils = activity.appUtils;
+        if(appUtils==null){
             Intrinsics.throwUninitializedPropertyAccessException("appUtils");
         }
-        kotlin.Pair var5=var2.getItemLanguagePair(it);
-        ActivityNotifyBinding var10001 = this_.binding;
-        if(var10001==null){
+        kotlin.Pair pair=appUtils.getItemLanguagePair(item);
+        ActivityNotifyBinding views = activity.binding;
+        if(views==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        // x of the language pair becomes the primary text and y the secondary text.
-        String var8 = (String) var5.getFirst();
-        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsTitle(var8);
+        // first of the language pair becomes the primary text and second the secondary text.
+        String name = (String) pair.getFirst();
+        views.itemDetailsHolder.itemDetailsBinding.setDetailsTitle(name);
 
-        var10001 = this_.binding;
-        if(var10001==null){
+        views = activity.binding;
+        if(views==null){
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        var8 = (String) var5.getSecond();
-        var10001.itemDetailsHolder.itemDetailsBinding.setDetailsContent(var8);
+        name = (String) pair.getSecond();
+        views.itemDetailsHolder.itemDetailsBinding.setDetailsContent(name);
     }
 }
