@@ -16,16 +16,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultCallback implements Observer {
     public final Object target;
 
-    public ResultCallback(Object obj) {
-        this.target = obj;
+    public ResultCallback(Object target) {
+        this.target = target;
     }
 
     /**
      * Replaces the adapter's items with the observed list.
      */
     @Override
-    public void onChanged(Object obj) {
-        List list = (List) obj;
+    public void onChanged(Object value) {
+        List items = (List) value;
         RandomActivity randomActivity = (RandomActivity) this.target;
         DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
 
@@ -33,6 +33,6 @@ public final class ResultCallback implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        detailsAdapter.setItems(list);
+        detailsAdapter.setItems(items);
     }
 }
