@@ -26,9 +26,9 @@ public final class RandomTtsDismissListener implements DialogInterface.OnClickLi
         AppUtils appUtils = randomActivity.appUtils;
         if (appUtils != null) {
             SharedPreferences sharedPreferences = appUtils.prefs;
-            SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putBoolean("TTSDialog", false);
-            edit.apply();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("TTSDialog", false);
+            editor.apply();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appUtils");
