@@ -13,7 +13,6 @@ class RandomCopyClickListener(private val activity: RandomActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val id : Int = RandomActivity.DEFAULT_POSITION
         // Copies the item on the page the pager is currently showing, found in the adapter by the
         // pager's current index.
         val currentItem = activity.detailsAdapter.getItem(activity.viewPager2.currentItem)
@@ -28,9 +27,9 @@ class RandomCopyClickListener(private val activity: RandomActivity) :
             )
             clipboard.setPrimaryClip(clip)
         } catch (ignore: AndroidRuntimeException) { return }
-        val copied_text: String = activity.resources.getString(R.string.copied)
+        val copiedText: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
-            activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+            activity.applicationContext, copiedText, Toast.LENGTH_SHORT
         ).show()
     }
 }

@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RandomDismissListener implements DialogInterface.OnClickListener {
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
+    public void onClick(DialogInterface dialogInterface, int which) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         dialogInterface.dismiss();
     }

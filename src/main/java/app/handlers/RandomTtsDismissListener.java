@@ -20,15 +20,15 @@ public final class RandomTtsDismissListener implements DialogInterface.OnClickLi
      * returns at once. Throws if appUtils is unset.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         RandomActivity randomActivity = this.activity;
         Intrinsics.checkNotNullParameter(randomActivity, "this$0");
         AppUtils appUtils = randomActivity.appUtils;
         if (appUtils != null) {
             SharedPreferences sharedPreferences = appUtils.prefs;
-            SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putBoolean("TTSDialog", false);
-            edit.apply();
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("TTSDialog", false);
+            editor.apply();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appUtils");

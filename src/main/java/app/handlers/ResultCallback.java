@@ -16,24 +16,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultCallback implements Observer {
     public final Object target;
 
-    public ResultCallback(Object obj) {
-        this.target = obj;
+    public ResultCallback(Object target) {
+        this.target = target;
     }
 
     /**
      * Replaces the adapter's items with the observed list.
      */
     @Override
-    public void onChanged(Object obj) {
-        List list = (List) obj;
+    public void onChanged(Object value) {
+        List items = (List) value;
         RandomActivity randomActivity = (RandomActivity) this.target;
-        int defaultPosition = RandomActivity.DEFAULT_POSITION;
         DetailsAdapter detailsAdapter = randomActivity.detailsAdapter;
 
         if (detailsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("detailsAdapter");
             throw null;
         }
-        detailsAdapter.setItems(list);
+        detailsAdapter.setItems(items);
     }
 }

@@ -23,7 +23,6 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
     Preference.OnPreferenceChangeListener {
 
     override fun onChanged(value: Any) {
-        val id = ItemsActivity.DEFAULT_POSITION
         target as ItemsActivity
         val newItems = value as List<Item>
         val itemsAdapter = target.itemsAdapter
@@ -43,10 +42,10 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
                 // The diff runs in a coroutine, so refreshList below can run before the changed
                 // items are patched in.
                 target.lifecycleScope.launch {
-                    val changedItems: List<Item?>? = target.checkChangedItems(newItems, itemsAdapter!!.allItems)
+                    val changedItems: List<Item?>? = target.checkChangedItems(newItems, itemsAdapter.allItems)
                     if (changedItems != null && changedItems.isNotEmpty()) {
                         var position: Int
-                        var position2: Int
+                        var allItemsPosition: Int
                         changedItems.forEach(
                             { item: Item? ->
                                 position = ItemAdapter.indexOfName(item!!.itemId, itemsAdapter.visibleItems)
@@ -55,9 +54,9 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
                                     itemsAdapter.visibleItems[position] = item
                                     itemsAdapter.notifyItemRangeChanged(position, 1, null)
                                 }
-                                position2 =
+                                allItemsPosition =
                                     ItemAdapter.indexOfName( item.itemId, itemsAdapter.allItems)
-                                itemsAdapter.allItems[position2] =item
+                                itemsAdapter.allItems[allItemsPosition] = item
                             }
                         )
                     }
@@ -75,7 +74,6 @@ class SettingsItemsObserver(private val target: Any) : Observer<Any>,
         // new value.
         val isNotifyEnabled = newValue as Boolean
         if (!isNotifyEnabled) {
-            val id = SettingsActivity.SettingsFragment.INITIAL_VALUE
             val context = target.requireContext()
             val intent: Intent =
                 Intent(context, AlarmReceiver::class.java)

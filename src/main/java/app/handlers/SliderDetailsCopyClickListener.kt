@@ -13,7 +13,6 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
     View.OnClickListener {
 
     override fun onClick(v: View) {
-        val id : Int = SliderDetailsActivity.DEFAULT_POSITION
         // Copies the Tigrinya name of itemNotify, the single item this screen shows, instead of
         // reading a pager position.
         val text = activity.appUtils.getTigrinyaName(activity.itemNotify)
@@ -27,9 +26,9 @@ class SliderDetailsCopyClickListener(private val activity: SliderDetailsActivity
             )
             clipboard.setPrimaryClip(clip)
         } catch (ignore: AndroidRuntimeException) { return }
-        val copied_text: String = activity.resources.getString(R.string.copied)
+        val copiedText: String = activity.resources.getString(R.string.copied)
         Toast.makeText(
-            activity.applicationContext, copied_text, Toast.LENGTH_SHORT
+            activity.applicationContext, copiedText, Toast.LENGTH_SHORT
         ).show()
     }
 }
