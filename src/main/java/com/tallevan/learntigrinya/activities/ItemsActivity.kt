@@ -20,7 +20,7 @@ import app.handlers.ChangedItemsCheckTask
 import app.handlers.ItemsBackClickListener
 import app.handlers.SettingsItemsObserver
 import app.ui.handlers.ClickHandler
-import app.ui.list.FeedUrlSuggestionAdapter
+import app.ui.list.SearchSuggestionAdapter
 import app.ui.list.ItemAdapter
 import app.viewmodel.ItemsActivityViewModel
 import com.google.android.material.appbar.MaterialToolbar
@@ -133,7 +133,7 @@ class ItemsActivity : AppCompatActivity() {
         val searchItem = menu.findItem(R.id.action_search)
         searchView = searchItem.actionView as SearchView
         // Suggestions are this category's phrases in both languages.
-        searchView!!.suggestionsAdapter = FeedUrlSuggestionAdapter(this, categoryId, true)
+        searchView!!.suggestionsAdapter = SearchSuggestionAdapter(this, categoryId, true)
         searchView!!.setOnSuggestionListener(object : SearchView.OnSuggestionListener {
             override fun onSuggestionSelect(position: Int): Boolean {
                 return onSuggestionClick(position)

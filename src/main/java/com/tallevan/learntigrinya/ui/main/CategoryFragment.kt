@@ -1,7 +1,7 @@
 package com.tallevan.learntigrinya.ui.main
 
 import app.ui.list.CategoryAdapter
-import app.ui.list.FeedUrlSuggestionAdapter
+import app.ui.list.SearchSuggestionAdapter
 import android.content.Intent
 import android.database.Cursor
 import android.os.Bundle
@@ -194,7 +194,7 @@ class CategoryFragment : Fragment() {
                 menuInflater.inflate(R.menu.menu_search, menu)
                 val searchItem = menu.findItem(R.id.action_search)
                 searchView = searchItem.actionView as SearchView
-                searchView!!.suggestionsAdapter = FeedUrlSuggestionAdapter(context!!, null, false)
+                searchView!!.suggestionsAdapter = SearchSuggestionAdapter(context!!, null, false)
                 searchView!!.setOnSuggestionListener(object : SearchView.OnSuggestionListener {
                     // Selecting a suggestion is handled the same way as clicking it.
                     override fun onSuggestionSelect(position: Int): Boolean {

@@ -18,13 +18,13 @@ import androidx.cursoradapter.widget.SimpleCursorAdapter
  * When isCategory is true the list holds Items, otherwise Category. Each entry adds two strings,
  * one per language, so 3 entries give 6 rows before matching.
  */
-private class FeedUrlCursor(
+private class SearchSuggestionCursor(
     appContext: Context, isCategory: Boolean, list: List<Any?>?, input: CharSequence?
 ) :
     AbstractCursor() {
     val results = ArrayList<String>()
     override fun getColumnNames(): Array<String> {
-        return FeedUrlSuggestionAdapter.PROJECTION_COLUMNS
+        return SearchSuggestionAdapter.PROJECTION_COLUMNS
     }
 
     override fun getCount(): Int {
@@ -48,7 +48,7 @@ private class FeedUrlCursor(
      */
     override fun getLong(column: Int): Long {
         return when (column) {
-            FeedUrlSuggestionAdapter.COLUMN_ID -> position.toLong()
+            SearchSuggestionAdapter.COLUMN_ID -> position.toLong()
             else -> throw UnsupportedOperationException("unimplemented")
         }
     }
@@ -59,7 +59,7 @@ private class FeedUrlCursor(
 
     override fun getString(column: Int): String {
         return when (column) {
-            FeedUrlSuggestionAdapter.COLUMN_RESULT -> results[position]
+            SearchSuggestionAdapter.COLUMN_RESULT -> results[position]
             else -> throw UnsupportedOperationException("unimplemented")
         }
     }
@@ -113,7 +113,11 @@ private class FeedUrlCursor(
     }
 }
 
-class FeedUrlSuggestionAdapter(private val appContext: Context, private val categoryName: String?, private val isCategory:Boolean) : SimpleCursorAdapter(
+/**
+ * Suggestions for a SearchView: the names, in both languages, of every category or of one
+ * category's items that contain the typed text.
+ */
+class SearchSuggestionAdapter(private val appContext: Context, private val categoryId: String?, private val isCategory:Boolean) : SimpleCursorAdapter(
     appContext, R.layout.search_suggestions_layout, null, RESULT_COLUMNS, intArrayOf(R.id.feed_url_text), 0) {
 
     var matches: List<Any> = ArrayList()
@@ -124,17 +128,17 @@ class FeedUrlSuggestionAdapter(private val appContext: Context, private val cate
             val appCtx = appContext.applicationContext
             val db = AppDatabaseProvider(appCtx).database as AppDatabase
 
-            // With isCategory true, categoryName must be non-null; the suggestions are that
+            // With isCategory true, categoryId must be non-null; the suggestions are that
             // category's items, otherwise all categories.
             matches = if (isCategory) {
-                db.itemDao().getItemsByCategory(categoryName!!)
+                db.itemDao().getItemsByCategory(categoryId!!)
 
             } else {
                 db.itemDao().getAllCategories()
             }
         }
 
-        return FeedUrlCursor(appContext, isCategory, matches, input)
+        return SearchSuggestionCursor(appContext, isCategory, matches, input)
     }
 
      override fun bindView(view: View, context: Context, cursor: Cursor) {
