@@ -61,8 +61,7 @@ public final class AppUtils {
         if (currentLanguage.contains("0")){
             currentLanguage = "English";
         }
-        String code = Objects.requireNonNull(codes.get(currentLanguage));
-        return code;
+        return Objects.requireNonNull(codes.get(currentLanguage));
     }
     /**
      * Requests only while no ad is held, so repeated calls don't stack loads. A request has no npa
@@ -90,14 +89,13 @@ public final class AppUtils {
                     // purposes 1, 3 and 4 must all be granted to send a request without npa.
                     boolean googleAllPurposeConsentGiven = hasAllConsents(allowedPurposeBits, Lists.of(new Integer[]{1, 3, 4}), hasGoogleVendorConsent);
                     boolean googleAllLegIntPurposeConsentGiven = hasLegitimateInterests(Lists.of(new Integer[]{2, 7, 9, 10}), allowedPurposeBits, allowedLIPurposeBits, hasGoogleVendorConsent, hasGoogleVendorLISConsent);
-                    boolean canShowPA = googleAllPurposeConsentGiven && googleAllLegIntPurposeConsentGiven;
-                    if (canShowPA) {
+                    boolean canShowPersonalizedAds = googleAllPurposeConsentGiven && googleAllLegIntPurposeConsentGiven;
+                    if (canShowPersonalizedAds) {
                         final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                         adRequest = adRequestBuilder.build();
                         InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public final void onAdLoaded(InterstitialAd obj) {
-                                InterstitialAd loadedAd = obj;
+                            public final void onAdLoaded(InterstitialAd loadedAd) {
                                 Log.d(logTag, "Ad was loaded.");
                                 // showInterstitialAd uses this value. Every failure callback
                                 // clears it, so the next call requests again.
@@ -115,14 +113,12 @@ public final class AppUtils {
                         Bundle extras = new Bundle();
                         extras.putString("npa", "1");
 
-                        AdRequest.Builder adRequest1 = new AdRequest.Builder();
-                        adRequest1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-                        adRequest = adRequest1.build();
-                        Context ctx = context;
-                        InterstitialAd.load(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
+                        AdRequest.Builder npaRequestBuilder = new AdRequest.Builder();
+                        npaRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                        adRequest = npaRequestBuilder.build();
+                        InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                             @Override
-                            public final void onAdLoaded(InterstitialAd obj) {
-                                InterstitialAd loadedAd = obj;
+                            public final void onAdLoaded(InterstitialAd loadedAd) {
                                 Log.d(logTag, "Ad was loaded.");
                                 AppUtils.this.interstitialAd = loadedAd;
                             }
@@ -139,16 +135,14 @@ public final class AppUtils {
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
 
-                    AdRequest.Builder adRequest1 = new AdRequest.Builder();
-                    adRequest1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
-                    adRequest = adRequest1.build();
-                    Context ctx = context;
-                    InterstitialAd.load(ctx, ctx.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
+                    AdRequest.Builder npaRequestBuilder = new AdRequest.Builder();
+                    npaRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    adRequest = npaRequestBuilder.build();
+                    InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                         @Override
-                        public final void onAdLoaded(InterstitialAd obj) {
-                            InterstitialAd interstitialAd = obj;
+                        public final void onAdLoaded(InterstitialAd loadedAd) {
                             Log.d(logTag, "Ad was loaded.");
-                            AppUtils.this.interstitialAd = interstitialAd;
+                            AppUtils.this.interstitialAd = loadedAd;
                         }
 
                         @Override
@@ -165,8 +159,7 @@ public final class AppUtils {
                 adRequest = adRequestBuilder.build();
                 InterstitialAd.load(context, context.getResources().getString(R.string.Admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                     @Override
-                    public final void onAdLoaded(InterstitialAd obj) {
-                        InterstitialAd loadedAd = obj;
+                    public final void onAdLoaded(InterstitialAd loadedAd) {
                         Log.d(logTag, "Ad was loaded.");
                         interstitialAd = loadedAd;
                     }
@@ -186,9 +179,9 @@ public final class AppUtils {
      * is shown, from its dismiss or failure callback.
      */
     public void showInterstitialAd(Activity activity, final NavigationListener listener){
-        String currentLangauge = getNativeLanguage();
+        String currentLanguage = getNativeLanguage();
             // Users whose native language is "Ethopian" or "Eriterian" never get ads.
-            boolean isTigrinya = currentLangauge != null && (currentLangauge.equalsIgnoreCase("Ethopian") || currentLangauge.equalsIgnoreCase("Eriterian"));
+            boolean isTigrinya = currentLanguage != null && (currentLanguage.equalsIgnoreCase("Ethopian") || currentLanguage.equalsIgnoreCase("Eriterian"));
             if (!isTigrinya) {
                 try {
                     // Preload after 10 navigations, show on every 13th
@@ -233,8 +226,7 @@ public final class AppUtils {
                                     Log.d(logTag, "Ad was clicked.");
                                 }
                             });
-                            InterstitialAd shownAd = interstitialAd;
-                            shownAd.show(activity);
+                            interstitialAd.show(activity);
                             // This resets right after showing, before dismissal, so the cycle
                             // restarts however the ad closes. proceed() is left to the callbacks.
                             AdCounter.count = 0;
@@ -272,17 +264,17 @@ public final class AppUtils {
         boolean allGranted;
         scan: {
                 if (purposes.isEmpty())
-                    return purposes.isEmpty() && hasVendorConsent;
+                    return hasVendorConsent;
 
-            Iterator iterator = purposes.iterator();
+            Iterator<Integer> iterator = purposes.iterator();
             while(true) {
                 if (!iterator.hasNext()) {
                     allGranted = true;
                     break scan;
                 }
 
-                Object purpose = iterator.next();
-                if (!hasConsentBit(consentBits, ((Number)purpose).intValue())) {
+                int purpose = iterator.next();
+                if (!hasConsentBit(consentBits, purpose)) {
                     break;
                 }
             }
@@ -306,19 +298,19 @@ public final class AppUtils {
         boolean allGranted;
         scan: {
                 if (purposes.isEmpty())
-                    return purposes.isEmpty();
+                    return true;
 
-            Iterator iterator = purposes.iterator();
+            Iterator<Integer> iterator = purposes.iterator();
             while(true) {
                 if (!iterator.hasNext()) {
                     allGranted = true;
                     break scan;
                 }
 
-                int id = ((Number)iterator.next()).intValue();
-                boolean LITrueBit = hasConsentBit(liPurposeBits, id) && vendorLiConsent;
-                boolean TrueBit = hasConsentBit(purposeBits, id) && vendorConsent;
-                if (!LITrueBit && !TrueBit) {
+                int id = iterator.next();
+                boolean grantedByInterest = hasConsentBit(liPurposeBits, id) && vendorLiConsent;
+                boolean grantedByConsent = hasConsentBit(purposeBits, id) && vendorConsent;
+                if (!grantedByInterest && !grantedByConsent) {
                     allGranted = false;
                     break;
                 }
@@ -327,7 +319,7 @@ public final class AppUtils {
             allGranted = false;
         }
 
-        if (allGranted && allGranted) {
+        if (allGranted) {
             return true;
         } else {
             return false;
@@ -450,9 +442,9 @@ public final class AppUtils {
      * Both maps are keyed by the names in languages plus "Tigrinya". A new language needs entries
      * in both maps and a case in each switch method below.
      */
-    public AppUtils(Context mContext){
+    public AppUtils(Context context){
         logTag = "AppUtils";
-        this.context = mContext;
+        this.context = context;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         nativeNames.put("English", "english");
         nativeNames.put("Tigrinya", "tigrinya");
@@ -481,16 +473,14 @@ public final class AppUtils {
          * matches. Every call scans again. The cast throws ClassCastException if the value isn't a
          * String.
          */
-        public static String getFieldValue(Object obj, String fieldName) {
-            java.util.Iterator iterator;
-            iterator = KClasses.getMemberProperties(JvmClassMappingKt.getKotlinClass(obj.getClass())).iterator();
+        public static String getFieldValue(Object target, String fieldName) {
+            Iterator<? extends KProperty1<?, ?>> iterator = KClasses.getMemberProperties(JvmClassMappingKt.getKotlinClass(target.getClass())).iterator();
 
             while (iterator.hasNext()) {
-                KProperty1 element;
-                element = (KProperty1)iterator.next();
+                KProperty1<?, ?> property = iterator.next();
 
-                  if (Objects.equals(fieldName, element.getName())) {
-                      return (String)element.getGetter().call(obj);
+                  if (Objects.equals(fieldName, property.getName())) {
+                      return (String)property.getGetter().call(target);
                   }
             }
 
@@ -501,25 +491,25 @@ public final class AppUtils {
      * Case values are String.hashCode() of each name, and each case confirms with equals, so a
      * colliding string falls to the default. "English", null and unknown names all return english.
      */
-    public static String getLanguageField(final Category obj, final String lang ){
+    public static String getLanguageField(final Category category, final String lang ){
         String value;
         if(lang != null) {
             switch(lang.hashCode()) {
                 case -1345543428:
                     if(lang.equals("Ethopian")) {
-                        value = obj.ethiopian;
+                        value = category.ethiopian;
                         return value;
                     }
                     break;
                 case -1227027759:
                     if(lang.equals("Eriterian")) {
-                        value = obj.eriterian;
+                        value = category.eriterian;
                         return value;
                     }
                     break;
                 case -347177772:
                     if(lang.equals("Spanish")) {
-                        value = obj.spanish;
+                        value = category.spanish;
                         return value;
                     }
                     break;
@@ -528,60 +518,60 @@ public final class AppUtils {
                     break;
                 case 66399624:
                     if(lang.equals("Dutch")) {
-                        value = obj.dutch;
+                        value = category.dutch;
                         return value;
                     }
                     break;
                 case 699082148:
                     if(lang.equals("Turkish")) {
-                        value = obj.turkish;
+                        value = category.turkish;
                         return value;
                     }
                     break;
                 case 1969163468:
                     if(lang.equals("Arabic")) {
-                        value = obj.arabic;
+                        value = category.arabic;
                         return value;
                     }
                     break;
                 case 2123107629:
                     if(lang.equals("Tigrinya")) {
-                        value = obj.tigrinya;
+                        value = category.tigrinya;
                         return value;
                     }
                     break;
                 case 2129449382:
                     if(lang.equals("German")) {
-                        value = obj.german;
+                        value = category.german;
                         return value;
                     }
             }
         }
-        value = obj.english;
+        value = category.english;
         return value;
     }
     /**
      * Same mapping as getLanguageField, but for Item. Keep the two switches in step.
      */
-    public static String getItemLanguageField(Item obj, String lang) {
+    public static String getItemLanguageField(Item item, String lang) {
         String value;
         if(lang != null) {
             switch(lang.hashCode()) {
                 case -1345543428:
                     if(lang.equals("Ethopian")) {
-                        value = obj.ethiopian;
+                        value = item.ethiopian;
                         return value;
                     }
                     break;
                 case -1227027759:
                     if(lang.equals("Eriterian")) {
-                        value = obj.eriterian;
+                        value = item.eriterian;
                         return value;
                     }
                     break;
                 case -347177772:
                     if(lang.equals("Spanish")) {
-                        value = obj.spanish;
+                        value = item.spanish;
                         return value;
                     }
                     break;
@@ -590,37 +580,37 @@ public final class AppUtils {
                     break;
                 case 66399624:
                     if(lang.equals("Dutch")) {
-                        value = obj.dutch;
+                        value = item.dutch;
                         return value;
                     }
                     break;
                 case 699082148:
                     if(lang.equals("Turkish")) {
-                        value = obj.turkish;
+                        value = item.turkish;
                         return value;
                     }
                     break;
                 case 1969163468:
                     if(lang.equals("Arabic")) {
-                        value = obj.arabic;
+                        value = item.arabic;
                         return value;
                     }
                     break;
                 case 2123107629:
                     if(lang.equals("Tigrinya")) {
-                        value = obj.tigrinya;
+                        value = item.tigrinya;
                         return value;
                     }
                     break;
                 case 2129449382:
                     if(lang.equals("German")) {
-                        value = obj.german;
+                        value = item.german;
                         return value;
                     }
             }
         }
 
-        value = obj.english;
+        value = item.english;
         return value;
     }
 }
