@@ -10,6 +10,6 @@ public final class ElasticInterpolator implements Interpolator {
     public final float getInterpolation(float input) {
         // The curve is 1 − e^(−t/0.15)·cos(25t). It gives 0 at t=0 and about 1.30 at t=0.15,
         // settling near 0.999 by t=1.
-        return (float)(-1 * Math.pow(2.718281828459045D, (double)(-input / 0.15D)) * Math.cos((double)input * 25.0D) + 1.0D);
+        return (float)(-1 * Math.pow(Math.E, -input / 0.15D) * Math.cos(input * 25.0D) + 1.0D);
     }
 }
