@@ -46,18 +46,18 @@ public final class ConsentController implements MediaEventListener, DrmEventList
     this.target = uri;
     this.listener = null;
     this.state = map;
-    // 16 random bytes, Base64 encoded with flag 2 (NO_WRAP), give a 24-character
+    // 16 random bytes, Base64 encoded with NO_WRAP, give a 24-character
     // Sec-WebSocket-Key.
-    byte[] arr = new byte[16];
+    byte[] keyBytes = new byte[16];
     int i = 0;
 
     while (i < 16) {
       // Math.random() * 255 truncates to 0..254 before the byte cast.
-      arr[i] = ((byte)((int)(Math.random() * 255 + 0)));
+      keyBytes[i] = ((byte)((int)(Math.random() * 255 + 0)));
       ++i;
     }
 
-    this.config = Base64.encodeToString(arr, 2);
+    this.config = Base64.encodeToString(keyBytes, Base64.NO_WRAP);
   }
 
   /**
@@ -65,10 +65,10 @@ public final class ConsentController implements MediaEventListener, DrmEventList
    * "101". Only 101 passes. A shorter line throws StringIndexOutOfBoundsException, and a
    * non-numeric code throws NumberFormatException.
    */
-  public static void checkStatusLine(String str) {
+  public static void checkStatusLine(String statusLine) {
     StringBuilder builder;
-    int i = Integer.parseInt(str.substring(9, 12));
-    switch (i) {
+    int statusCode = Integer.parseInt(statusLine.substring(9, 12));
+    switch (statusCode) {
       case 407:
         throw new HandshakeException("connection failed: proxy authentication not supported");
       case 404:
@@ -78,7 +78,7 @@ public final class ConsentController implements MediaEventListener, DrmEventList
       default:
         builder = new StringBuilder();
         builder.append("connection failed: unknown status code ");
-        builder.append(i);
+        builder.append(statusCode);
         throw new HandshakeException(builder.toString());
     } 
   }
@@ -92,52 +92,52 @@ public final class ConsentController implements MediaEventListener, DrmEventList
     ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
     paramsBuilder.setTagForUnderAgeOfConsent(false);
     paramsBuilder.setConsentDebugSettings(debugSettings);
-    ConsentRequestParameters val = paramsBuilder.build();
-    ConsentInformation cval = UserMessagingPlatform.getConsentInformation((Activity)this.target);
-    this.config = cval;
-    cval.requestConsentInfoUpdate((Activity)this.target, val, new DetailsListObserver(this), formError -> { });
+    ConsentRequestParameters params = paramsBuilder.build();
+    ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation((Activity)this.target);
+    this.config = consentInfo;
+    consentInfo.requestConsentInfoUpdate((Activity)this.target, params, new DetailsListObserver(this), formError -> { });
   }
 
   public final byte[] buildHandshakeRequest() {
     String path = ((URI)this.target).getPath();
     String query = ((URI)this.target).getQuery();
-    String str = (path.isEmpty() ? "/" : path) + (query == null ? "" : "?" + query);
-    String string = ((URI)this.target).getHost();
+    String requestTarget = (path.isEmpty() ? "/" : path) + (query == null ? "" : "?" + query);
+    String host = ((URI)this.target).getHost();
     // A port of -1 means none was given, so Host is the bare host name; port 8080 gives
     // "host:8080".
     if (((URI)this.target).getPort() != -1) {
-      string = string + ":" + ((URI)this.target).getPort();
+      host = host + ":" + ((URI)this.target).getPort();
     } 
     // LinkedHashMap keeps insertion order, so headers are written in the order they are added.
-    LinkedHashMap<String, String> hashValue = new LinkedHashMap<>();
-    hashValue.put("Host", string);
-    hashValue.put("Upgrade", "websocket");
-    hashValue.put("Connection", "Upgrade");
-    hashValue.put("Sec-WebSocket-Version", "13");
-    hashValue.put("Sec-WebSocket-Key", (String)this.config);
-    if ((String)this.listener != null)
-      hashValue.put("Sec-WebSocket-Protocol", (String)this.listener); 
+    LinkedHashMap<String, String> headerFields = new LinkedHashMap<>();
+    headerFields.put("Host", host);
+    headerFields.put("Upgrade", "websocket");
+    headerFields.put("Connection", "Upgrade");
+    headerFields.put("Sec-WebSocket-Version", "13");
+    headerFields.put("Sec-WebSocket-Key", (String)this.config);
+    if (this.listener != null)
+      headerFields.put("Sec-WebSocket-Protocol", (String)this.listener); 
     // Extra headers never override the ones set above.
-    if ((Map)this.state != null) {
+    if (this.state != null) {
       for (String key : ((Map<String, String>)this.state).keySet()) {
         // Key matching is case-sensitive, so an extra header whose name differs only in case is
         // still added.
-        if (!hashValue.containsKey(key))
-          hashValue.put(key, (String)((Map)this.state).get(key)); 
+        if (!headerFields.containsKey(key))
+          headerFields.put(key, (String)((Map)this.state).get(key)); 
       } 
     } 
-    StringBuilder builder = new StringBuilder("GET " + str + " HTTP/1.1\r\n");
+    StringBuilder builder = new StringBuilder("GET " + requestTarget + " HTTP/1.1\r\n");
     String headers = "";
-    for (String key : hashValue.keySet()) {
-      headers = headers + key + ": " + hashValue.get(key) + "\r\n";
+    for (String key : headerFields.keySet()) {
+      headers = headers + key + ": " + headerFields.get(key) + "\r\n";
     } 
     // The blank line after the headers ends the request head.
     String request = builder.append(headers).toString() + "\r\n";
-    byte[] array = 
+    byte[] requestBytes = 
       request.getBytes(Charset.defaultCharset());
-    byte[] arr = new byte[array.length];
-    System.arraycopy(array, 0, arr, 0, array.length);
-    return arr;
+    byte[] copy = new byte[requestBytes.length];
+    System.arraycopy(requestBytes, 0, copy, 0, requestBytes.length);
+    return copy;
   }
 
   /**
@@ -171,32 +171,32 @@ public final class ConsentController implements MediaEventListener, DrmEventList
    * each dispatcher is rebuilt only when the window index or key has changed, keeping the
    * listeners from the source group.
    */
-  public final boolean updateStateIfChanged(int position, MediaPeriodId info) {
-    if (info != null) {
-      info = ((MediaSourceGroup)state).resolvePeriodKey(this.target, info);
-      if (info == null) {
+  public final boolean updateStateIfChanged(int position, MediaPeriodId periodId) {
+    if (periodId != null) {
+      periodId = ((MediaSourceGroup)state).resolvePeriodKey(this.target, periodId);
+      if (periodId == null) {
         return false;
       }
     }
     else {
-      info = null;
+      periodId = null;
     }
 
-    MediaEventDispatcher l = ((MediaEventDispatcher)listener);
-    int p = l.windowIndex;
-    if ((p != position) || !Util.areEqual(l.periodKey, info)) {
+    MediaEventDispatcher mediaDispatcher = ((MediaEventDispatcher)listener);
+    int window = mediaDispatcher.windowIndex;
+    if ((window != position) || !Util.areEqual(mediaDispatcher.periodKey, periodId)) {
         MediaSourceGroup group = ((MediaSourceGroup)state);
-        MediaEventDispatcher val = group.eventDispatcher;
-        listener = new MediaEventDispatcher(val.listeners, position, info);
+        MediaEventDispatcher groupDispatcher = group.eventDispatcher;
+        listener = new MediaEventDispatcher(groupDispatcher.listeners, position, periodId);
     }
     
-    DrmEventDispatcher drm = ((DrmEventDispatcher)config);
-    p = drm.windowIndex;
-    if ((p != position) || !Util.areEqual(drm.periodKey, info)) {
+    DrmEventDispatcher drmDispatcher = ((DrmEventDispatcher)config);
+    window = drmDispatcher.windowIndex;
+    if ((window != position) || !Util.areEqual(drmDispatcher.periodKey, periodId)) {
       MediaSourceGroup group = ((MediaSourceGroup)state);
 
-      DrmEventDispatcher val = group.drmEventDispatcher;
-      config = new DrmEventDispatcher(val.listeners, position, info);
+      DrmEventDispatcher groupDrmDispatcher = group.drmEventDispatcher;
+      config = new DrmEventDispatcher(groupDrmDispatcher.listeners, position, periodId);
     }
     return true;
   }
@@ -207,20 +207,20 @@ public final class ConsentController implements MediaEventListener, DrmEventList
    */
   public ConsentController(MediaSourceGroup source, Integer windowId) {
     this.state = source;
-    MediaEventDispatcher val = source.eventDispatcher;
+    MediaEventDispatcher mediaDispatcher = source.eventDispatcher;
 
-    listener = new MediaEventDispatcher(val.listeners, 0, null);
-    DrmEventDispatcher positionData = source.drmEventDispatcher;
+    listener = new MediaEventDispatcher(mediaDispatcher.listeners, 0, null);
+    DrmEventDispatcher drmDispatcher = source.drmEventDispatcher;
     
-    config = new DrmEventDispatcher(positionData.listeners, 0, null);
+    config = new DrmEventDispatcher(drmDispatcher.listeners, 0, null);
     target = windowId;
   }
 
   /**
    * config and state stay null until requestConsentInfo and a form load fill them.
    */
-  public ConsentController(Activity context, ConsentCallback consentStatusCallback){
-    target = context;
+  public ConsentController(Activity activity, ConsentCallback consentStatusCallback){
+    target = activity;
     listener = consentStatusCallback;
   }
 
