@@ -23,34 +23,32 @@ public final class ConsentFormLoadCallback implements UserMessagingPlatform.OnCo
     // The form is stored on the controller first, because the show path below reads it back from
     // `state`.
     controller.state = consentForm;
-    ConsentInformation val = (ConsentInformation)controller.config;
+    ConsentInformation consentInfo = (ConsentInformation)controller.config;
     int status;
-    if (val == null) {
+    if (consentInfo == null) {
       Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
       throw null;
     }
-    // A missing preference reads as 0. Only status 2 shows the form; any other value completes
+    // A missing preference reads as 0. Only REQUIRED shows the form; any other value completes
     // straight away.
-    status = val.getConsentStatus();
-    // Status 2: consent is required, so the form is shown.
+    status = consentInfo.getConsentStatus();
+    // Consent is required, so the form is shown.
     if (status == ConsentInformation.ConsentStatus.REQUIRED) {
-      ConsentForm val_ = (ConsentForm)controller.state;
-      if (val_ == null) {
+      ConsentForm storedForm = (ConsentForm)controller.state;
+      if (storedForm == null) {
         Intrinsics.throwUninitializedPropertyAccessException("consentForm");
         throw null;
       }
       
       Activity activity = (Activity)controller.target;
-      ConsentFormDismissCallback consentFormDismissCallback = new ConsentFormDismissCallback(controller);
-      
-      val_.show(activity, consentFormDismissCallback);
+      storedForm.show(activity, new ConsentFormDismissCallback(controller));
       return;
     } 
     
     // When no form is needed, consentInformation must still be initialised before completion is
     // reported.
     ConsentCallback listener = (ConsentCallback)controller.listener;
-    if ((ConsentInformation)controller.config == null) {
+    if (controller.config == null) {
       Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
       throw null;
     } 
