@@ -58,13 +58,13 @@ public final class AudioPlayer {
     }
 
     public final void play(String audioPath, app.listeners.PlaybackListener listener, AppCompatActivity activity) {
-        AppUtils it = new AppUtils(this.context);
+        AppUtils appUtils = new AppUtils(this.context);
         // A missing IABTCF_gdprApplies value reads as 0, so playback proceeds without a consent
         // check.
-        boolean gdprApplies = PreferenceManager.getDefaultSharedPreferences(it.context).getInt("IABTCF_gdprApplies", 0) == 1;
+        boolean gdprApplies = PreferenceManager.getDefaultSharedPreferences(appUtils.context).getInt("IABTCF_gdprApplies", 0) == 1;
 
         // When the dialog is shown, nothing is played and the callback is never invoked.
-        if (gdprApplies && !it.hasAdConsent()) {
+        if (gdprApplies && !appUtils.hasAdConsent()) {
             String textConsent = activity.getResources().getString(R.string.ads_dialog_message);
             // These are case-sensitive literal phrases. A resource text that lacks them is shown
             // without bold.

@@ -23,16 +23,13 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public final TimePickerPreference preference;
     public final MaterialTimePicker picker;
 
-    public TimePickerClickListener(TimePickerPreference timePickerPreference, MaterialTimePicker picker2) {
+    public TimePickerClickListener(TimePickerPreference timePickerPreference, MaterialTimePicker picker) {
         this.preference = timePickerPreference;
-        this.picker = picker2;
+        this.picker = picker;
     }
 
     @Override
-    public final void onClick(View it) {
-        TimePickerPreference preference = this.preference;
-        MaterialTimePicker picker = this.picker;
-
+    public final void onClick(View view) {
         SharedPreferences sharedPreferences = preference.sharedPrefs;
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -51,8 +48,8 @@ public final class TimePickerClickListener implements View.OnClickListener {
         }
 
         LocalTime time = LocalTime.of(picker.getHour(), picker.getMinute());
-        TimePickerPreferenceBinding b = preference.binding;
-        TextView textView = b.description;
+        TimePickerPreferenceBinding binding = preference.binding;
+        TextView textView = binding.description;
         String format = preference.getContext().getString(R.string.notification_hour_description);
         Object[] args = {CharAppender.charToBuilder('~').append(preference.timeFormatter.format(time)).toString()};
         String formatted = String.format(format, Arrays.copyOf(args, args.length));
