@@ -3,7 +3,7 @@ package app.audio;
 import com.google.android.exoplayer2.Player;
 
 /**
- * Reports only two player states to the callback: 3 as start and 4 as stop.
+ * Reports only two player states to the callback: STATE_READY as start and STATE_ENDED as stop.
  */
 public final class PlaybackListener implements Player.Listener {
     public final AudioPlayer audioPlayer;
@@ -15,18 +15,18 @@ public final class PlaybackListener implements Player.Listener {
     }
 
     /**
-     * Runs on each state report. 3 and 4 cannot both hold, so at most one callback fires per call.
+     * Runs on each state report. The two cannot both hold, so at most one callback fires per call.
      */
     @Override
     public final void onPlaybackStateChanged(int pbState) {
-        // 3: the player is ready
-        if (pbState == 3) {
-            // There is no once-only guard, so every report of state 3 calls start again. State 4
-            // calls stop again in the same way.
+        // The player is ready
+        if (pbState == Player.STATE_READY) {
+            // There is no once-only guard, so every ready report calls start again. An ended
+            // report calls stop again in the same way.
             listener.start();
         }
-        // 4: playback has ended
-        if (pbState == 4) {
+        // Playback has ended
+        if (pbState == Player.STATE_ENDED) {
             listener.stop();
         }
     }
