@@ -37,7 +37,6 @@ public final class AudioPlayer {
     }
 
     public final void playAsset(String audioPath, app.listeners.PlaybackListener listener) {
-        Context context = this.context;
         Uri uri = Uri.parse("asset:///LearnTig/" + audioPath);
         MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context), new DefaultExtractorsFactory())
                 .createMediaSource(MediaItem.fromUri(uri));
@@ -53,8 +52,7 @@ public final class AudioPlayer {
             // Stop the playback that is already running.
             player.stop();
         }
-        PlaybackListener listener2 = new PlaybackListener(this, listener);
-        player.addListener(listener2);
+        player.addListener(new PlaybackListener(this, listener));
     }
 
     public final void play(String audioPath, app.listeners.PlaybackListener listener, AppCompatActivity activity) {
@@ -79,8 +77,7 @@ public final class AudioPlayer {
                     .setTitle("Action Required");
             builder.setMessage(msg);
             builder.setPositiveButton("Provide Consent", new ResetConsentListener(activity));
-            DismissDialogListener listener2 = new DismissDialogListener();
-            builder.setNegativeButton("Cancel", listener2);
+            builder.setNegativeButton("Cancel", new DismissDialogListener());
             builder.create().show();
         }
         else

@@ -12,10 +12,8 @@ public final class ConsentFormDismissCallback implements ConsentForm.OnConsentFo
 
   @Override
   public final void onConsentFormDismissed(FormError formError){
-    ConsentController controller = owner;
-    
     // Every dismissal, including a failed show, starts a new load. The load callback then shows
-    // the form again only while the status is still 2.
-    controller.loadConsentForm();
+    // the form again only while consent is still REQUIRED.
+    owner.loadConsentForm();
   } 
 }
