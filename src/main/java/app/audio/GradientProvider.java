@@ -27,12 +27,11 @@ public final class GradientProvider {
             Collections.shuffle(this.palettes);
         }
 
-        Object palette = this.palettes.get(this.index++);
-        return (ColorScheme)palette;
+        ColorScheme palette = this.palettes.get(this.index++);
+        return palette;
     }
     public GradientProvider(){
-        ArrayList<ColorScheme> localArrayList = new ArrayList();
-        palettes = localArrayList;
+        palettes = new ArrayList<>();
         palettes.add(new ColorScheme(new String[]{"#FFC837", "#FF8008","#000000"}));
         palettes.add(new ColorScheme(new String[]{"#F45C43", "#EB3349", "#ffffff"}));
         palettes.add(new ColorScheme(new String[]{"#F7BB97", "#DD5E89", "#000000"}));

@@ -10,7 +10,7 @@ public final class AppDatabaseProvider {
    public ItemDao dao;
    public final AppDatabase database;
 
-   public AppDatabaseProvider(android.content.Context appContext) {
+   public AppDatabaseProvider(Context appContext) {
 		// Create the shared database instance once, guarded by the companion lock.
 		AppDatabase databaseInstance;
 	    // INSTANCE is checked inside the lock, so concurrent constructors build at most one
@@ -29,6 +29,6 @@ public final class AppDatabaseProvider {
 
          this.database = databaseInstance;
 
-      this.dao = ((AppDatabase)this.database).itemDao();
+      this.dao = this.database.itemDao();
    }
 }
