@@ -99,14 +99,14 @@ class CategoryAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         // case; null values never match.
         override fun performFiltering(charSequence: CharSequence): FilterResults {
             val filtered = ArrayList<Category>()
-            val char = charSequence.toString().lowercase(Locale.getDefault())
-            if (char.isEmpty()) {
+            val query = charSequence.toString().lowercase(Locale.getDefault())
+            if (query.isEmpty()) {
                 filtered.addAll(allItems)
             } else {
                 for (item in allItems){
                     var found = false
                     for (col in Category::class.memberProperties){
-                        if((col.getter.call(item) as String?)?.contains(char,true) == true){
+                        if((col.getter.call(item) as String?)?.contains(query,true) == true){
                             found = true
                             break
                         }

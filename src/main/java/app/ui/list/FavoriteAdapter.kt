@@ -120,15 +120,15 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val filteredList = ArrayList<Item>()
-                val char = charSequence.toString().lowercase(Locale.getDefault())
+                val query = charSequence.toString().lowercase(Locale.getDefault())
 
-                if (char.isEmpty()) {
+                if (query.isEmpty()) {
                     filteredList.addAll(allItems)
                 } else {
                     for (item in allItems) {
                         var found = false
                         for (col in Item::class.memberProperties) {
-                            if ((col.getter.call(item) as String?)?.contains(char, true) == true) {
+                            if ((col.getter.call(item) as String?)?.contains(query, true) == true) {
                                 found = true
                                 break
                             }

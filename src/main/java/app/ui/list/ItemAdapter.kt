@@ -126,26 +126,26 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         // item's properties are read as String? and the item is kept on the first one containing
         // the query ignoring case.
         override fun performFiltering(charSequence: CharSequence): FilterResults {
-            val new = ArrayList<Item>()
-            val char = charSequence.toString().lowercase(Locale.getDefault())
-            if (char.isEmpty()) {
-                new.addAll(allItems)
+            val filtered = ArrayList<Item>()
+            val query = charSequence.toString().lowercase(Locale.getDefault())
+            if (query.isEmpty()) {
+                filtered.addAll(allItems)
             } else {
                 for (item in allItems) {
                     var found = false
                     for (col in Item::class.memberProperties) {
-                        if ((col.getter.call(item) as String?)?.contains(char, true) == true) {
+                        if ((col.getter.call(item) as String?)?.contains(query, true) == true) {
                             found = true
                             break
                         }
                     }
 
-                    if (found) new.add(item)
+                    if (found) filtered.add(item)
                 }
             }
 
             val result = FilterResults()
-            result.values = new
+            result.values = filtered
             return result
         }
 
