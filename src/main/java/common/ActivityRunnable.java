@@ -27,14 +27,14 @@ public final class ActivityRunnable implements Runnable {
         switch (kind) {
             case 1: {
                 // A host of the wrong type for the kind throws ClassCastException.
-                RandomActivity this_ = (RandomActivity) activity;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
+                RandomActivity randomActivity = (RandomActivity) activity;
+                Intrinsics.checkNotNullParameter(randomActivity, "this$0");
 
-                ActivityDetailsBinding var10000 = this_.binding;
-                if (var10000 == null) {
+                ActivityDetailsBinding binding = randomActivity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
-                var10000.speakBackground.stop();
+                binding.speakBackground.stop();
                 return;
             }
         }
