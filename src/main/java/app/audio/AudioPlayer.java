@@ -37,7 +37,6 @@ public final class AudioPlayer {
     }
 
     public final void playAsset(String audioPath, app.listeners.PlaybackListener listener) {
-        Context context = this.context;
         Uri uri = Uri.parse("asset:///LearnTig/" + audioPath);
         MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context), new DefaultExtractorsFactory())
                 .createMediaSource(MediaItem.fromUri(uri));
@@ -53,18 +52,17 @@ public final class AudioPlayer {
             // Stop the playback that is already running.
             player.stop();
         }
-        PlaybackListener listener2 = new PlaybackListener(this, listener);
-        player.addListener(listener2);
+        player.addListener(new PlaybackListener(this, listener));
     }
 
     public final void play(String audioPath, app.listeners.PlaybackListener listener, AppCompatActivity activity) {
-        AppUtils it = new AppUtils(this.context);
+        AppUtils appUtils = new AppUtils(this.context);
         // A missing IABTCF_gdprApplies value reads as 0, so playback proceeds without a consent
         // check.
-        boolean gdprApplies = PreferenceManager.getDefaultSharedPreferences(it.context).getInt("IABTCF_gdprApplies", 0) == 1;
+        boolean gdprApplies = PreferenceManager.getDefaultSharedPreferences(appUtils.context).getInt("IABTCF_gdprApplies", 0) == 1;
 
         // When the dialog is shown, nothing is played and the callback is never invoked.
-        if (gdprApplies && !it.hasAdConsent()) {
+        if (gdprApplies && !appUtils.hasAdConsent()) {
             String textConsent = activity.getResources().getString(R.string.ads_dialog_message);
             // These are case-sensitive literal phrases. A resource text that lacks them is shown
             // without bold.
@@ -79,8 +77,7 @@ public final class AudioPlayer {
                     .setTitle("Action Required");
             builder.setMessage(msg);
             builder.setPositiveButton("Provide Consent", new ResetConsentListener(activity));
-            DismissDialogListener listener2 = new DismissDialogListener();
-            builder.setNegativeButton("Cancel", listener2);
+            builder.setNegativeButton("Cancel", new DismissDialogListener());
             builder.create().show();
         }
         else
