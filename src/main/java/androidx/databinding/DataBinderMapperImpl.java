@@ -6,7 +6,7 @@ import com.tallevan.learntigrinya.R;
 
 import bindings.ContentItemDetailsBindingImpl;
 import bindings.FavoriteItemBinding;
-import bindings.ItemBinding2;
+import bindings.ItemItemsBinding;
 import bindings.ItemBindingImpl;
 
 /**
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FavoriteItemBinding(component, view);
         }
         if (layoutId == R.layout.item_items && "layout/item_items_0".equals(tag)) {
-            return new ItemBinding2(component, view);
+            return new ItemItemsBinding(component, view);
         }
         return null;
     }

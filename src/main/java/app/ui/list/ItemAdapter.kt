@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.AppUtils
 import app.audio.GradientProvider
-import bindings.ItemBinding2
+import bindings.ItemItemsBinding
 import app.ui.handlers.ClickHandler
 import com.tallevan.learntigrinya.R
 import app.data.Item
@@ -50,12 +50,12 @@ class ItemAdapter(private val context: Context) : RecyclerView.Adapter<RecyclerV
         }
     }
 
-    class ItemViewHolder(val binding: ItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ItemViewHolder(val binding: ItemItemsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = visibleItems.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<ItemBinding2>(
+        val binding = DataBindingUtil.inflate<ItemItemsBinding>(
             LayoutInflater.from(parent.context),
             layoutRes,
             parent,

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.data.AppDatabaseProvider
 import app.measurement.AdCounter
-import bindings.ItemBinding2
+import bindings.ItemItemsBinding
 import com.tallevan.learntigrinya.activities.DetailsActivity
 import com.tallevan.learntigrinya.activities.ItemsActivity
 import kotlinx.coroutines.runBlocking
@@ -49,7 +49,7 @@ class ItemsScreenTest {
 
     private fun list(activity: ItemsActivity) = activity.findViewById<RecyclerView>(R.id.List)
 
-    private fun row(activity: ItemsActivity, position: Int): ItemBinding2 {
+    private fun row(activity: ItemsActivity, position: Int): ItemItemsBinding {
         val holder = list(activity).findViewHolderForAdapterPosition(position)
         return (holder as app.ui.list.ItemAdapter.ItemViewHolder).binding
     }

@@ -20,7 +20,7 @@ import app.ui.handlers.ClickHandler;
  * Binding of the item_items row: [0] root card (row click), [1] title, [2] subtitle, [3] fav
  * button, [4] share button, [5] copy button, [6] innerContainer (found by id).
  */
-public final class ItemBinding2 extends ViewDataBinding implements View.OnClickListener {
+public final class ItemItemsBinding extends ViewDataBinding implements View.OnClickListener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -52,12 +52,12 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
    */
   public long mDirtyFlags = -1;
 
-  public ItemBinding2(DataBindingComponent _bindingComponent, View root) {
+  public ItemItemsBinding(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ItemBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
+  private ItemItemsBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     super(_bindingComponent, root, 0);
     this.rowContainer = (MaterialCardView) bindings[0];
     this.titleView = (TextView) bindings[1];
