@@ -24,7 +24,7 @@ import com.tallevan.learntigrinya.R
 import com.tallevan.learntigrinya.activities.ItemsActivity
 import com.tallevan.learntigrinya.activities.MainActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import databinding.AsyncTaskCoroutine
+import databinding.FragmentCategoryBinding
 import bindings.NoItemBinding
 import dialogs.LanguageDialog
 import app.ui.handlers.ClickHandler
@@ -36,7 +36,7 @@ import kotlin.reflect.full.memberProperties
 
 class CategoryFragment : Fragment() {
 
-    var _binding: AsyncTaskCoroutine? = null
+    var _binding: FragmentCategoryBinding? = null
     private var searchView: SearchView? = null
     lateinit var categoryAdapter: CategoryAdapter
     var isLoaded = true
@@ -63,7 +63,7 @@ class CategoryFragment : Fragment() {
                 ?: throw missingView(root, R.id.progress_horizontal)
 
         // The inflated layout's root must be a ConstraintLayout, or this cast throws.
-        _binding = AsyncTaskCoroutine(root as ConstraintLayout, category, noItemBinding, progressHorizontal)
+        _binding = FragmentCategoryBinding(root as ConstraintLayout, category, noItemBinding, progressHorizontal)
 
          appUtils = AppUtils(requireContext())
 

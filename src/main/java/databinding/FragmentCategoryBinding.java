@@ -11,13 +11,13 @@ import bindings.NoItemBinding;
 /**
  * View binding of fragment_category; CategoryFragment resolves the views and hands them in.
  */
-public final class AsyncTaskCoroutine implements ViewBinding {
+public final class FragmentCategoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final RecyclerView category;
   public final NoItemBinding lytNoItem;
   public final LinearProgressIndicator progressHorizontal;
 
-  public AsyncTaskCoroutine(ConstraintLayout rootView, RecyclerView category,
+  public FragmentCategoryBinding(ConstraintLayout rootView, RecyclerView category,
       NoItemBinding lytNoItem, LinearProgressIndicator progressHorizontal) {
     this.rootView = rootView;
     this.category = category;
