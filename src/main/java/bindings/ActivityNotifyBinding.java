@@ -82,7 +82,6 @@ public final class ActivityNotifyBinding implements ViewBinding {
       String resourceName = contentView.getResources().getResourceName(R.id.item_details);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-    int itemDetailsId = ContentItemDetailsBinding.ITEM_DETAILS_ID;
     ContentItemDetailsBinding itemDetails = DataBindingUtil.bind(itemDetailsView);
     // This cast requires content_notify to be a RelativeLayout.
     RelativeLayout contentRoot = (RelativeLayout) contentView;

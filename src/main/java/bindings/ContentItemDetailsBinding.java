@@ -16,13 +16,7 @@ import app.ui.handlers.ClickHandler;
  */
 public abstract class ContentItemDetailsBinding
  extends ViewDataBinding {
-  
-  public static final int ITEM_DETAILS_ID;
 
-  static {
-    ITEM_DETAILS_ID = 0;
-  }
-  
   public final RelativeLayout rightRootFrame;
   public final TextView topCategory;
   public final TextView bottomCategory;
