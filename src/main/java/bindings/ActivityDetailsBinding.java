@@ -58,11 +58,11 @@ public final class ActivityDetailsBinding implements ViewBinding
 
       // Lookups run in order and stop at the first missing view, so viewId names that view in the
       // exception. The bottom app bar must exist even though the binding does not keep it.
-      if ((copyButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
-              || (favButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Fav)) == null
-              || (nextButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Next)) == null
-              || (playButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
-              || (prevButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Prev)) == null
+      if ((copyButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
+              || (favButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Fav)) == null
+              || (nextButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Next)) == null
+              || (playButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
+              || (prevButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Prev)) == null
               || ((BottomAppBar) ViewBindings.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
               || (contentView = ViewBindings.findChildViewById(rootView, viewId = R.id.content_details)) == null) {
         // A missing required view fails at once. The resource name is in the form package:id/Copy.
@@ -71,7 +71,7 @@ public final class ActivityDetailsBinding implements ViewBinding
       }
 
       // The pager is looked up inside the included content layout.
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(contentView, R.id.viewPager);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(contentView, R.id.viewPager);
       // The pager is searched inside contentView, not the root, so it must sit inside
       // content_details.
       if (viewPager == null) {
@@ -85,8 +85,8 @@ public final class ActivityDetailsBinding implements ViewBinding
 
       // These two are looked up only after the content part resolves, so a missing content view is
       // reported first.
-      if ((speakBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
-              || (toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
+      if ((speakBackground = ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
+              || (toolbar = ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
         String resourceName = rootView.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       }
@@ -115,7 +115,7 @@ public final class ActivityDetailsBinding implements ViewBinding
                                ImageButton nextButton,
                                FloatingActionButton playButton,
                                ImageButton prevButton,
-                               PagerHolder contentLayout,
+                               PagerHolder contentHolder,
                                RippleBackground speakBackground,
                                MaterialToolbar toolbar) {
     this.rootView = rootView;
@@ -124,7 +124,7 @@ public final class ActivityDetailsBinding implements ViewBinding
     this.nextButton = nextButton;
     this.playButton = playButton;
     this.prevButton = prevButton;
-    this.contentHolder = contentLayout;
+    this.contentHolder = contentHolder;
     this.speakBackground = speakBackground;
     this.toolbar = toolbar;
   }

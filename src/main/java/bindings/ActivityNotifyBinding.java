@@ -36,13 +36,13 @@ public final class ActivityNotifyBinding implements ViewBinding {
   /**
    * Performs no null checks; inflate does them before calling this constructor.
    */
-  public ActivityNotifyBinding(LinearLayout rootContainer,
+  public ActivityNotifyBinding(LinearLayout rootView,
                                 ImageButton copyButton,
                                 FloatingActionButton playButton,
                                 ItemDetailsHolder itemDetailsHolder,
                                 RippleBackground speakBackground,
                                 MaterialToolbar toolbar) {
-    this.rootView = rootContainer;
+    this.rootView = rootView;
     this.copyButton = copyButton;
     this.playButton = playButton;
     this.itemDetailsHolder = itemDetailsHolder;
@@ -66,9 +66,9 @@ public final class ActivityNotifyBinding implements ViewBinding {
 
     // Lookups run in order and stop at the first missing view, so viewId names it in the
     // exception. Share and the bottom app bar must exist even though neither is stored.
-    if ((copyButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
-            || (playButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
-            || (shareButton = (ImageButton) ViewBindings.findChildViewById(rootView, viewId = R.id.Share)) == null
+    if ((copyButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Copy)) == null
+            || (playButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Play)) == null
+            || (shareButton = ViewBindings.findChildViewById(rootView, viewId = R.id.Share)) == null
             || ((BottomAppBar) ViewBindings.findChildViewById(rootView, viewId = R.id.bottom_app_bar)) == null
             || (contentView = ViewBindings.findChildViewById(rootView, viewId = R.id.content_notify)) == null) {
       String resourceName = rootView.getResources().getResourceName(viewId);
@@ -86,11 +86,11 @@ public final class ActivityNotifyBinding implements ViewBinding {
     // This cast requires content_notify to be a RelativeLayout.
     RelativeLayout contentRoot = (RelativeLayout) contentView;
     // The details binding is wrapped so that the screen binding exposes it as a single field.
-    ItemDetailsHolder contentLayout = new ItemDetailsHolder(itemDetails);
+    ItemDetailsHolder itemDetailsHolder = new ItemDetailsHolder(itemDetails);
 
     // These two are looked up last, so errors in the content part are reported first.
-    if ((speakBackground = (RippleBackground) ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
-            || (toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
+    if ((speakBackground = ViewBindings.findChildViewById(rootView, viewId = R.id.speakBg)) == null
+            || (toolbar = ViewBindings.findChildViewById(rootView, viewId = R.id.toolbar)) == null) {
       String resourceName = rootView.getResources().getResourceName(viewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
@@ -100,7 +100,7 @@ public final class ActivityNotifyBinding implements ViewBinding {
             (LinearLayout) rootView,
             copyButton,
             playButton,
-            contentLayout,
+            itemDetailsHolder,
             speakBackground,
             toolbar
     );

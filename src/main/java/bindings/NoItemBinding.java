@@ -32,21 +32,21 @@ public final class NoItemBinding implements ViewBinding {
   }
 
   /**
-   * errorImage is checked before the message. v holds the id of whichever lookup failed, for the
+   * errorImage is checked before the message. viewId holds the id of whichever lookup failed, for the
    * error text.
    */
   public static NoItemBinding bind(View view) {
     final ImageView errorImage;
     final TextView noItemMessage;
-    int v;
+    int viewId;
 
-    if (((errorImage = (ImageView) ViewBindings.findChildViewById(view, v = R.id.imgError)) != null)
-         && ((noItemMessage = (TextView) ViewBindings.findChildViewById(view, v = R.id.no_item_message)) != null)
+    if (((errorImage = ViewBindings.findChildViewById(view, viewId = R.id.imgError)) != null)
+         && ((noItemMessage = ViewBindings.findChildViewById(view, viewId = R.id.no_item_message)) != null)
     )
       return new NoItemBinding((RelativeLayout) view, errorImage, noItemMessage);
      // Reached only when a lookup returned null. On success, the root must also be a
      // RelativeLayout or the cast throws.
-     String resourceName = view.getResources().getResourceName(v);
+     String resourceName = view.getResources().getResourceName(viewId);
      throw new NullPointerException("Missing required view with ID: "
            .concat(resourceName));
   }
