@@ -17,14 +17,14 @@ import app.ui.handlers.ClickHandler;
 public abstract class ContentItemDetailsBinding
  extends ViewDataBinding {
 
-  public final RelativeLayout rightRootFrame;
-  public final TextView topCategory;
-  public final TextView bottomCategory;
-  public final ConstraintLayout layoutManager;
-  public final View vTopHeightViewStub;
-  public final View vBottomHeightViewStub;
-  public final Button sampleRightBnt;
-  public final Button sampleLeftBnt;
+  public final RelativeLayout titleRow;
+  public final TextView titleText;
+  public final TextView contentText;
+  public final ConstraintLayout rootLayout;
+  public final View topSpace;
+  public final View bottomSpace;
+  public final Button speakSecond;
+  public final Button speakFirst;
 
   public String mDetailsTitle;
   public ClickHandler mOnShareItemClick;
@@ -34,22 +34,22 @@ public abstract class ContentItemDetailsBinding
   public ClickHandler mOnPlayItemClick;
 
   /**
-   * Parameter names do not match the fields they fill: root goes to topCategory, sampleShareIrFab
-   * to bottomCategory, button to sampleRightBnt, and bookmarkImg to sampleLeftBnt.
+   * Parameter names do not match the fields they fill: root goes to titleText, sampleShareIrFab
+   * to contentText, button to speakSecond, and bookmarkImg to speakFirst.
    */
   public ContentItemDetailsBinding(
       Object _bindingComponent, View _root, TextView sampleShareIrFab,
       RelativeLayout containerData, TextView root, ConstraintLayout searchPresenterView,
       View listDivider, View lowerDivider, Button button, Button bookmarkImg) {
     super(_bindingComponent, _root, 0);
-    this.rightRootFrame = containerData;
-    this.topCategory = root;
-    this.bottomCategory = sampleShareIrFab;
-    this.layoutManager = searchPresenterView;
-    this.vTopHeightViewStub = listDivider;
-    this.vBottomHeightViewStub = lowerDivider;
-    this.sampleRightBnt = button;
-    this.sampleLeftBnt = bookmarkImg;
+    this.titleRow = containerData;
+    this.titleText = root;
+    this.contentText = sampleShareIrFab;
+    this.rootLayout = searchPresenterView;
+    this.topSpace = listDivider;
+    this.bottomSpace = lowerDivider;
+    this.speakSecond = button;
+    this.speakFirst = bookmarkImg;
   }
 
 

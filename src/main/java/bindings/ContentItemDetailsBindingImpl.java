@@ -107,14 +107,14 @@ public final class ContentItemDetailsBindingImpl extends ContentItemDetailsBindi
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      TextViewBindingAdapter.setText(this.topCategory, mDetailsTitle);
+      TextViewBindingAdapter.setText(this.titleText, mDetailsTitle);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      TextViewBindingAdapter.setText(this.bottomCategory, mDetailsContent);
+      TextViewBindingAdapter.setText(this.contentText, mDetailsContent);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.sampleLeftBnt.setOnClickListener(mSelectClickCallback);
-      this.sampleRightBnt.setOnClickListener(mShareClickCallback);
+      this.speakFirst.setOnClickListener(mSelectClickCallback);
+      this.speakSecond.setOnClickListener(mShareClickCallback);
     }
   }
 

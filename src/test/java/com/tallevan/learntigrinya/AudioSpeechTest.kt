@@ -78,7 +78,7 @@ class AudioSpeechTest {
     fun playPreparesTheRecordingAndRunsTheRippleWhilePlaying() {
         val activity = Robolectric.buildActivity(RandomActivity::class.java).setup().get()
         val holder = page(activity.viewPager2)
-        holder.binding.sampleRightBnt.performClick()
+        holder.binding.speakSecond.performClick()
         val player = activity.getPlayer().exoPlayer
         assertEquals("asset:///LearnTig/${holder.binding.mItemData.itemId}.mp3",
             player.currentMediaItem!!.localConfiguration!!.uri.toString())
@@ -96,7 +96,7 @@ class AudioSpeechTest {
     fun withGdprAndNoConsentPlayAsksForConsentInsteadOfPlaying() {
         prefs.edit().putInt("IABTCF_gdprApplies", 1).commit()
         val activity = details("2")
-        page(activity.viewPager2, "2").binding.sampleRightBnt.performClick()
+        page(activity.viewPager2, "2").binding.speakSecond.performClick()
         val texts = latestDialogTexts()
         assertTrue("Action Required" in texts)
         assertNull(activity.getPlayer().exoPlayer.currentMediaItem)
@@ -108,7 +108,7 @@ class AudioSpeechTest {
         val all = "1".repeat(755)
         prefs.edit().putString("IABTCF_PurposeConsents", all).putString("IABTCF_VendorConsents", all)
             .putString("IABTCF_PurposeLegitimateInterests", all).putString("IABTCF_VendorLegitimateInterests", all).commit()
-        page(activity.viewPager2, "2").binding.sampleRightBnt.performClick()
+        page(activity.viewPager2, "2").binding.speakSecond.performClick()
         assertEquals("asset:///LearnTig/2.mp3",
             activity.getPlayer().exoPlayer.currentMediaItem!!.localConfiguration!!.uri.toString())
     }
@@ -122,7 +122,7 @@ class AudioSpeechTest {
         tts.onInitListener.onInit(TextToSpeech.SUCCESS)
         assertEquals("es", tts.currentLanguage.language)
 
-        page(activity.viewPager2, "3").binding.sampleLeftBnt.performClick()
+        page(activity.viewPager2, "3").binding.speakFirst.performClick()
         assertEquals("Hermano", tts.lastSpokenText)
     }
 
@@ -133,7 +133,7 @@ class AudioSpeechTest {
         shadowOf(activity.textToSpeech).onInitListener.onInit(TextToSpeech.SUCCESS)
         assertNull(activity.textToSpeech)
 
-        page(activity.viewPager2, "3").binding.sampleLeftBnt.performClick()
+        page(activity.viewPager2, "3").binding.speakFirst.performClick()
         assertTrue("Action Required" in latestDialogTexts())
     }
 
@@ -144,7 +144,7 @@ class AudioSpeechTest {
         shadowOf(tts).onInitListener.onInit(TextToSpeech.ERROR)
         assertNull(activity.speech)
 
-        val speak = page(activity.viewPager2).binding.sampleLeftBnt
+        val speak = page(activity.viewPager2).binding.speakFirst
         speak.performClick()
         val texts = latestDialogTexts()
         assertTrue("Action Required" in texts && "Open Settings" in texts)

@@ -60,7 +60,7 @@ class DailyPhraseTest {
     }
 
     private fun texts(binding: bindings.ActivityNotifyBinding) = binding.itemDetailsHolder.itemDetailsBinding
-        .let { it.topCategory.text.toString() to it.bottomCategory.text.toString() }
+        .let { it.titleText.text.toString() to it.contentText.text.toString() }
 
     @Test
     fun bootSchedulesTheAlarmAtTheStoredTimeOrElevenByDefault() {
