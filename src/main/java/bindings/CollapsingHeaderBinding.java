@@ -17,7 +17,7 @@ public final class CollapsingHeaderBinding {
   // Toolbar components.
   public final CollapsingToolbarLayout collapsingToolbar;
   /**
-   * The holder passed in as imgHolder is stored under the name titleHolder.
+   * The holder of the header slider's pager, inside the collapsing toolbar.
    */
   public final HeaderContentHolder titleHolder;
   public final MaterialToolbar toolbar;
@@ -28,12 +28,12 @@ public final class CollapsingHeaderBinding {
   public CollapsingHeaderBinding(LinearLayout rootView,
                                  AppBarLayout appBarLayout,
                                  CollapsingToolbarLayout collapsingToolbar,
-                                 HeaderContentHolder imgHolder,
+                                 HeaderContentHolder titleHolder,
                                  MaterialToolbar toolbar) {
 
     this.appBarLayout = appBarLayout;
     this.collapsingToolbar = collapsingToolbar;
-    this.titleHolder = imgHolder;
+    this.titleHolder = titleHolder;
     this.toolbar = toolbar;
   }
 }

@@ -53,16 +53,16 @@ public abstract class ContentItemDetailsBinding
   }
 
 
-  public abstract void setDetailsTitle(String DetailsTitle);
+  public abstract void setDetailsTitle(String detailsTitle);
 
 
   public abstract void setOnShareItemClick(ClickHandler onShareItemClick);
 
-  public abstract void setDetailsContent(String DetailsContent);
+  public abstract void setDetailsContent(String detailsContent);
 
 
   public abstract void setOnSelectItemClick(ClickHandler onSelectItemClick);
 
-  public abstract void setItemData(Item ItemData);
+  public abstract void setItemData(Item itemData);
 
 }

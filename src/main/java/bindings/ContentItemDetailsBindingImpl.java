@@ -67,8 +67,8 @@ public final class ContentItemDetailsBindingImpl extends ContentItemDetailsBindi
   }
 
   @Override
-  public void setDetailsTitle(String DetailsTitle) {
-    this.mDetailsTitle = DetailsTitle;
+  public void setDetailsTitle(String detailsTitle) {
+    this.mDetailsTitle = detailsTitle;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -76,8 +76,8 @@ public final class ContentItemDetailsBindingImpl extends ContentItemDetailsBindi
   }
 
   @Override
-  public void setDetailsContent(String DetailsContent) {
-    this.mDetailsContent = DetailsContent;
+  public void setDetailsContent(String detailsContent) {
+    this.mDetailsContent = detailsContent;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }

@@ -33,19 +33,19 @@ public abstract class ItemBinding extends ViewDataBinding {
   public String mListCategoryText;
 
   /**
-   * Parameter names differ from the fields they fill: localItem becomes binderName and
-   * categoryType becomes localName.
+   * Parameter names match the fields they fill; ItemBindingImpl passes binding slots 3, 1, 2, 4
+   * and 0.
    */
   public ItemBinding(
-      Object _bindingComponent, View _root, TextView localItem, ImageView thumbNail,
-      TextView categoryType, RelativeLayout innerContainer,
-      MaterialCardView contentContainer) {
+      Object _bindingComponent, View _root, TextView binderName, ImageView binderthumbNail,
+      TextView localName, RelativeLayout binderInnerContainer,
+      MaterialCardView formatContainer) {
     super(_bindingComponent, _root, 0);
-    this.binderName = localItem;
-    this.binderthumbNail = thumbNail;
-    this.localName = categoryType;
-    this.binderInnerContainer = innerContainer;
-    this.formatContainer = contentContainer;
+    this.binderName = binderName;
+    this.binderthumbNail = binderthumbNail;
+    this.localName = localName;
+    this.binderInnerContainer = binderInnerContainer;
+    this.formatContainer = formatContainer;
   }
 
   public abstract void setIcon(Drawable listIcon);

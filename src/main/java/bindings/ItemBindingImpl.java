@@ -149,9 +149,9 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.graphics.drawable.Drawable listIcon = mListIcon;
-    java.lang.String listName = mListText;
-    java.lang.String listCategoryName = mListCategoryText;
+    Drawable listIcon = mListIcon;
+    String listName = mListText;
+    String listCategoryName = mListCategoryText;
 
     // A view updates only when its own bit or the full-bind bit is set. For example, 0x42 covers
     // the name text (0x2) plus 0x40.
@@ -186,8 +186,8 @@ public final class ItemBindingImpl extends ItemBinding implements ClickCallback.
   }
 
   @Override
-  public final void setIcon(Drawable IconDrawable) {
-    this.mListIcon = IconDrawable;
+  public final void setIcon(Drawable icon) {
+    this.mListIcon = icon;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
