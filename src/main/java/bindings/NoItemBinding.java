@@ -32,8 +32,8 @@ public final class NoItemBinding implements ViewBinding {
   }
 
   /**
-   * errorImage is checked before the message. viewId holds the id of whichever lookup failed, for the
-   * error text.
+   * errorImage is checked before the message. viewId holds the id of whichever lookup failed,
+   * for the error text.
    */
   public static NoItemBinding bind(View view) {
     final ImageView errorImage;

@@ -31,19 +31,19 @@ public final class FragmentFavBinding implements ViewBinding {
   }
 
   /**
-   * The list is checked before the include. v holds the id of whichever lookup failed, for the
-   * error text.
+   * The list is checked before the include. viewId holds the id of whichever lookup failed,
+   * for the error text.
    */
   public static FragmentFavBinding bind(View view) {
     final RecyclerView list;
     final View lytNoItem;
-    int v;
+    int viewId;
 
-    if (((list = ViewBindings.findChildViewById(view, v = R.id.List)) != null)
-         && ((lytNoItem = ViewBindings.findChildViewById(view, v = R.id.lyt_no_item)) != null)
+    if (((list = ViewBindings.findChildViewById(view, viewId = R.id.List)) != null)
+         && ((lytNoItem = ViewBindings.findChildViewById(view, viewId = R.id.lyt_no_item)) != null)
     )
       return new FragmentFavBinding(view, list, NoItemBinding.bind(lytNoItem));
-     String resourceName = view.getResources().getResourceName(v);
+     String resourceName = view.getResources().getResourceName(viewId);
      throw new NullPointerException("Missing required view with ID: "
            .concat(resourceName));
   }
