@@ -16,30 +16,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // Only a boot broadcast takes this branch, matched as a case-insensitive prefix. Any other
         // action, including a null one, falls through and enqueues the notification work.
         if (intent.action?.startsWith("android.intent.action.BOOT_COMPLETED", true) == true) {
-            val prefArray = HashMap<String, String>()
-            val prefCodeArray = HashMap<String, String>()
-
             val mPref = PreferenceManager.getDefaultSharedPreferences(context)
-
-            prefArray["English"] = "english"
-            prefArray["Tigrinya"] = "tigrinya"
-            prefArray["Spanish"] = "espanish"
-            prefArray["German"] = "german"
-            prefArray["Dutch"] = "german"
-            prefArray["Turkish"] = "turkish"
-            prefArray["Eriterian"] = "erterian"
-            prefArray["Arabic"] = "arabic"
-            prefArray["Ethopian"] = "ethopian"
-
-            prefCodeArray["English"] = "en"
-            prefCodeArray["Tigrinya"] = "ti"
-            prefCodeArray["Spanish"] = "es"
-            prefCodeArray["German"] = "de"
-            prefCodeArray["Dutch"] = "nl"
-            prefCodeArray["Turkish"] = "tr"
-            prefCodeArray["Eriterian"] = "am"
-            prefCodeArray["Arabic"] = "ar"
-            prefCodeArray["Ethopian"] = "am"
 
             // Falls back to hour 11 and minute 0 when no time has been stored.
             val hour = mPref.getInt("notification_hour", 11)

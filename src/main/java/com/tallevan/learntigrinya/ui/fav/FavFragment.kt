@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tallevan.learntigrinya.R
@@ -76,8 +75,6 @@ class FavFragment : Fragment() {
                 val context = requireContext()
                 val prefArray = HashMap<String, String>()
                 val prefCodeArray = HashMap<String, String>()
-
-                val mPref = PreferenceManager.getDefaultSharedPreferences(context)
 
                 prefArray["English"] = "english"
                 prefArray["Tigrinya"] = "tigrinya"
