@@ -15,7 +15,7 @@ class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Only a boot broadcast takes this branch, matched as a case-insensitive prefix. Any other
         // action, including a null one, falls through and enqueues the notification work.
-        if (intent.action?.startsWith("android.intent.action.BOOT_COMPLETED", true) == true) {
+        if (intent.action?.startsWith(Intent.ACTION_BOOT_COMPLETED, true) == true) {
             val mPref = PreferenceManager.getDefaultSharedPreferences(context)
 
             // Falls back to hour 11 and minute 0 when no time has been stored.
