@@ -46,20 +46,20 @@ class FavFragment : Fragment() {
         val fragmentBinding = FragmentFavBinding.bind(root)
         // Kept in a field so updateEmptyState can reach the views. It is cleared in onDestroyView.
         binding = fragmentBinding
-        val rvCatList = fragmentBinding.List
+        val favoritesList = fragmentBinding.List
 
         val mainActivity =activity as? MainActivity
         // Collapses the app bar only when the host is MainActivity. Other hosts skip this.
         mainActivity?.appBarLayout?.setExpanded(false, true)
 
 
-        rvCatList.layoutManager = GridLayoutManager(requireContext(), 1)
+        favoritesList.layoutManager = GridLayoutManager(requireContext(), 1)
         // Tells the RecyclerView that adapter changes never change its own size.
-        rvCatList.setHasFixedSize(true)
-        rvCatList.isNestedScrollingEnabled = false
+        favoritesList.setHasFixedSize(true)
+        favoritesList.isNestedScrollingEnabled = false
 
         adapter = FavoriteAdapter(requireContext())
-        rvCatList.adapter = adapter
+        favoritesList.adapter = adapter
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         favViewModel.favorites.items().observe(viewLifecycleOwner, FavoritesObserver(this))
@@ -134,7 +134,7 @@ class FavFragment : Fragment() {
                 val item = obj as? Item
                 val language = AppUtils(requireContext()).getItemLanguagePair(item!!)
 
-                // With x = "A" and y = "B", the shared text is "A --> B".
+                // With first = "A" and second = "B", the shared text is "A --> B".
                 val data: String = language.first + " --> " + language.second
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -148,7 +148,7 @@ class FavFragment : Fragment() {
                 val item = obj as? Item
                 val intent = Intent(context, DetailsActivity::class.java)
                 // When obj is not an Item, the ItemID extra is null.
-                intent.putExtra("ItemID", (item?.itemId))
+                intent.putExtra("ItemID", item?.itemId)
                 intent.putExtra("Mode", "Favorites")
                 startActivity(intent)
             }
