@@ -3,7 +3,6 @@ package com.tallevan.learntigrinya.activities
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.preference.Preference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import com.tallevan.learntigrinya.R
@@ -20,8 +19,7 @@ class SettingsActivity : AppCompatActivity() {
         if (bundle == null) {
             supportFragmentManager.beginTransaction().replace(R.id.settings, SettingsFragment()).commit()
         }
-        val actionBar = supportActionBar
-        actionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     class SettingsFragment : PreferenceFragmentCompat() {
@@ -35,7 +33,7 @@ class SettingsActivity : AppCompatActivity() {
             switchPreference?.onPreferenceChangeListener = SettingsItemsObserver(this)
             val timePreference =
                 findPreference<TimePickerPreference>("phrase_notif_time")
-            (timePreference as TimePickerPreference).onPreferenceChangeListener = LanguageSettingsListener(this)
+            timePreference!!.onPreferenceChangeListener = LanguageSettingsListener(this)
         }
 
         companion object {
