@@ -61,8 +61,7 @@ class RandomActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailsBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         viewModel = ViewModelProvider(this)[DetailsActivityViewModel::class.java]
         appUtils = AppUtils(this)
@@ -184,8 +183,8 @@ class RandomActivity : AppCompatActivity() {
      */
     fun updateFavoriteIcon() {
         val item = detailsAdapter.getItem(viewPager2.currentItem)
-        val notRead = item.fav.contains("0")
-        val resource = if(notRead) R.drawable.ic_fav_outline
+        val notFavorite = item.fav.contains("0")
+        val resource = if(notFavorite) R.drawable.ic_fav_outline
         else R.drawable.ic_fav_solid
         binding.favButton.setImageResource(resource)
     }

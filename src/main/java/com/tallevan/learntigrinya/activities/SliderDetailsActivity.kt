@@ -37,8 +37,7 @@ class SliderDetailsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNotifyBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         viewModel = ViewModelProvider(this)[MainActivityViewModel::class.java]
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -63,8 +62,7 @@ class SliderDetailsActivity : AppCompatActivity() {
             override fun onClick(item: Any?) {
                 val text: String = appUtils.getItemName(itemNotify)
                 val utteranceId = "envertolang${itemNotify.itemId}"
-                if(speech != null)
-                    speech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
+                speech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId)
             }
         }
         val play = object : ClickHandler {
