@@ -255,12 +255,7 @@ class CategoryFragment : Fragment() {
     private fun setAppBarExpanded(expand: Boolean) {
     // Check if the activity is of the expected type
     if (activity is MainActivity) {
-        val appBarLayout = if (activity != null) {
-                (activity as MainActivity?)?.appBarLayout
-            } else {
-                null
-            }
-        appBarLayout?.setExpanded(expand, true)
+        (activity as MainActivity).appBarLayout?.setExpanded(expand, true)
     }
     }
 
@@ -269,14 +264,14 @@ class CategoryFragment : Fragment() {
       * The list and the no-item layout are kept mutually exclusive.
       */
      private fun showEmptyView(show: Boolean) {
-        val relativeLayout: View = _binding!!.lytNoItem.root
+        val noItemRoot: View = _binding!!.lytNoItem.root
 
         if (show) {
             _binding!!.category.visibility = View.GONE
-            relativeLayout.visibility = View.VISIBLE
+            noItemRoot.visibility = View.VISIBLE
         } else {
             _binding!!.category.visibility = View.VISIBLE
-            relativeLayout.visibility = View.GONE
+            noItemRoot.visibility = View.GONE
         }
     }
 
