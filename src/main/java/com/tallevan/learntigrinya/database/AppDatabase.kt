@@ -8,7 +8,7 @@ abstract class AppDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        @kotlin.jvm.Volatile
+        @Volatile
         var INSTANCE: AppDatabase? = null
 
     }
