@@ -34,22 +34,22 @@ public abstract class ContentItemDetailsBinding
   public ClickHandler mOnPlayItemClick;
 
   /**
-   * Parameter names do not match the fields they fill: root goes to titleText, sampleShareIrFab
-   * to contentText, button to speakSecond, and bookmarkImg to speakFirst.
+   * Parameter names match the fields they fill; ContentItemDetailsBindingImpl passes binding
+   * slots 3, 1, 2, 0, 4, 5, 6 and 7.
    */
   public ContentItemDetailsBinding(
-      Object _bindingComponent, View _root, TextView sampleShareIrFab,
-      RelativeLayout containerData, TextView root, ConstraintLayout searchPresenterView,
-      View listDivider, View lowerDivider, Button button, Button bookmarkImg) {
+      Object _bindingComponent, View _root, TextView contentText,
+      RelativeLayout titleRow, TextView titleText, ConstraintLayout rootLayout,
+      View topSpace, View bottomSpace, Button speakSecond, Button speakFirst) {
     super(_bindingComponent, _root, 0);
-    this.titleRow = containerData;
-    this.titleText = root;
-    this.contentText = sampleShareIrFab;
-    this.rootLayout = searchPresenterView;
-    this.topSpace = listDivider;
-    this.bottomSpace = lowerDivider;
-    this.speakSecond = button;
-    this.speakFirst = bookmarkImg;
+    this.titleRow = titleRow;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.rootLayout = rootLayout;
+    this.topSpace = topSpace;
+    this.bottomSpace = bottomSpace;
+    this.speakSecond = speakSecond;
+    this.speakFirst = speakFirst;
   }
 
 
