@@ -14,8 +14,7 @@ class NotifyWorker(context: Context, params: WorkerParameters) : Worker(context,
     override fun doWork(): Result {
 
         return try {
-            val appContext = applicationContext
-            val itemDao = AppDatabaseProvider(appContext).database.itemDao()
+            val itemDao = AppDatabaseProvider(applicationContext).database.itemDao()
             // Result.success() below only means that setup and execute() did not throw.
             WorkCallback(itemDao, this).execute()
             Result.success()
