@@ -99,7 +99,7 @@ class FavFragment : Fragment() {
                 // Reads the "tigrinya" field by name first. If it is null or empty,
                 // getItemLanguageField is used instead. item!! throws when obj is not an Item.
                 var textToCopy = AppUtils.FieldReader.getFieldValue(
-                    item!!, prefArray.get("Tigrinya")!!
+                    item!!, prefArray["Tigrinya"]!!
                 ) as String?
 
                 if (textToCopy == null || textToCopy.isEmpty()) {
