@@ -5,8 +5,8 @@ import android.view.View;
 import com.tallevan.learntigrinya.R;
 
 import bindings.ContentItemDetailsBindingImpl;
-import bindings.FavoriteItemBinding;
 import bindings.ItemBindingImpl;
+import bindings.ItemFavBinding;
 import bindings.ItemItemsBinding;
 
 /**
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ContentItemDetailsBindingImpl(component, view);
         }
         if (layoutId == R.layout.item_fav && "layout/item_fav_0".equals(tag)) {
-            return new FavoriteItemBinding(component, view);
+            return new ItemFavBinding(component, view);
         }
         if (layoutId == R.layout.item_items && "layout/item_items_0".equals(tag)) {
             return new ItemItemsBinding(component, view);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.audio.AppUtils
 import app.audio.GradientProvider
-import bindings.FavoriteItemBinding
+import bindings.ItemFavBinding
 import app.ui.handlers.ClickHandler
 import com.tallevan.learntigrinya.R
 import app.data.Item
@@ -39,13 +39,13 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
     var shareHandler: ClickHandler? = null
     var moreHandler: ClickHandler? = null
 
-    class FavoriteViewHolder(val binding: FavoriteItemBinding) :
+    class FavoriteViewHolder(val binding: ItemFavBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount() = visibleItems.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<FavoriteItemBinding>(
+        val binding = DataBindingUtil.inflate<ItemFavBinding>(
             LayoutInflater.from(parent.context),
             layoutRes,
             parent,

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.AppDatabaseProvider
 import app.measurement.AdCounter
 import app.ui.list.FavoriteAdapter
-import bindings.FavoriteItemBinding
+import bindings.ItemFavBinding
 import com.tallevan.learntigrinya.activities.DetailsActivity
 import com.tallevan.learntigrinya.activities.MainActivity
 import com.tallevan.learntigrinya.ui.fav.FavFragment
@@ -52,7 +52,7 @@ class FavouritesTest {
 
     private fun list(fragment: FavFragment) = fragment.requireView().findViewById<RecyclerView>(R.id.List)
 
-    private fun row(fragment: FavFragment, position: Int): FavoriteItemBinding =
+    private fun row(fragment: FavFragment, position: Int): ItemFavBinding =
         (list(fragment).findViewHolderForAdapterPosition(position) as FavoriteAdapter.FavoriteViewHolder).binding
 
     private fun texts(view: View): List<String> =

@@ -20,7 +20,7 @@ import app.ui.handlers.ClickHandler;
  * Binding of the item_fav row: [0] root card (row click), [1] title, [2] subtitle, [3] fav
  * button, [4] share button, [5] copy button, [6] category name, [7] innerContainer (found by id).
  */
-public final class FavoriteItemBinding extends ViewDataBinding implements View.OnClickListener {
+public final class ItemFavBinding extends ViewDataBinding implements View.OnClickListener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -54,12 +54,12 @@ public final class FavoriteItemBinding extends ViewDataBinding implements View.O
    */
   public long mDirtyFlags = -1;
 
-  public FavoriteItemBinding(DataBindingComponent _bindingComponent, View root) {
+  public ItemFavBinding(DataBindingComponent _bindingComponent, View root) {
     this(_bindingComponent, root, mapBindings(_bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private FavoriteItemBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
+  private ItemFavBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     super(_bindingComponent, root, 0);
     this.rowContainer = (MaterialCardView) bindings[0];
     this.titleView = (TextView) bindings[1];
