@@ -36,7 +36,7 @@ public final class ItemFavBinding extends ViewDataBinding implements View.OnClic
   public final ImageButton favButton;
   public final ImageButton shareButton;
   public final ImageButton copyButton;
-  public final TextView detailView;
+  public final TextView categoryNameView;
   public final RelativeLayout innerContainer;
 
   public String mTitle;
@@ -67,7 +67,7 @@ public final class ItemFavBinding extends ViewDataBinding implements View.OnClic
     this.favButton = (ImageButton) bindings[3];
     this.shareButton = (ImageButton) bindings[4];
     this.copyButton = (ImageButton) bindings[5];
-    this.detailView = (TextView) bindings[6];
+    this.categoryNameView = (TextView) bindings[6];
     this.innerContainer = (RelativeLayout) bindings[7];
     this.rowContainer.setTag(null);
     this.titleView.setTag(null);
@@ -75,7 +75,7 @@ public final class ItemFavBinding extends ViewDataBinding implements View.OnClic
     this.favButton.setTag(null);
     this.shareButton.setTag(null);
     this.copyButton.setTag(null);
-    this.detailView.setTag(null);
+    this.categoryNameView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -170,7 +170,7 @@ public final class ItemFavBinding extends ViewDataBinding implements View.OnClic
         this.favButton.setImageDrawable(mFavIcon);
     }
     if ((dirtyFlags & 0x300L) != 0) {
-        this.detailView.setText(mCatName);
+        this.categoryNameView.setText(mCatName);
     }
     if ((dirtyFlags & 0x200L) != 0) {
         // Listeners are attached once; handler and item are read at click time.

@@ -90,7 +90,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
         holder.binding.setVariable(8, ResourcesCompat.getDrawable(context.resources, favId, null))
 
         // The gradient is on unless the preference is false. A new palette is requested on each
-        // bind, and detailView is coloured here as well, since this layout has it.
+        // bind, and categoryNameView is coloured here as well, since this layout has it.
         val useGradient = utils.prefs.getBoolean("pref_gradient", true)
         if (useGradient) {
             try {
@@ -101,7 +101,7 @@ class FavoriteAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 holder.binding.innerContainer.background = shape
                 holder.binding.titleView.setTextColor(colorScheme.text)
                 holder.binding.subtitleView.setTextColor(colorScheme.text)
-                holder.binding.detailView.setTextColor(colorScheme.text)
+                holder.binding.categoryNameView.setTextColor(colorScheme.text)
             } catch (e: Exception) {
                 //set nothing
             }
