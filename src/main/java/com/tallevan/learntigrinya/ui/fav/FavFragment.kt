@@ -27,10 +27,6 @@ import app.viewmodel.DetailsActivityViewModel
 import viewmodel.FavoritesObserver
 
 class FavFragment : Fragment() {
-    companion object {
-        const val defaultPosition = 0
-    }
-
     private var binding: FragmentFavBinding? = null
     var adapter: FavoriteAdapter? = null
 

@@ -286,8 +286,4 @@ class CategoryFragment : Fragment() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_ID: Int = 0
-    }
 }
