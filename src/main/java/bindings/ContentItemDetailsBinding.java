@@ -16,21 +16,15 @@ import app.ui.handlers.ClickHandler;
  */
 public abstract class ContentItemDetailsBinding
  extends ViewDataBinding {
-  
-  public static final int ITEM_DETAILS_ID;
 
-  static {
-    ITEM_DETAILS_ID = 0;
-  }
-  
-  public final RelativeLayout rightRootFrame;
-  public final TextView topCategory;
-  public final TextView bottomCategory;
-  public final ConstraintLayout layoutManager;
-  public final View vTopHeightViewStub;
-  public final View vBottomHeightViewStub;
-  public final Button sampleRightBnt;
-  public final Button sampleLeftBnt;
+  public final RelativeLayout titleRow;
+  public final TextView titleText;
+  public final TextView contentText;
+  public final ConstraintLayout rootLayout;
+  public final View topSpace;
+  public final View bottomSpace;
+  public final Button speakSecond;
+  public final Button speakFirst;
 
   public String mDetailsTitle;
   public ClickHandler mOnShareItemClick;
@@ -40,35 +34,35 @@ public abstract class ContentItemDetailsBinding
   public ClickHandler mOnPlayItemClick;
 
   /**
-   * Parameter names do not match the fields they fill: root goes to topCategory, sampleShareIrFab
-   * to bottomCategory, button to sampleRightBnt, and bookmarkImg to sampleLeftBnt.
+   * Parameter names match the fields they fill; ContentItemDetailsBindingImpl passes binding
+   * slots 3, 1, 2, 0, 4, 5, 6 and 7.
    */
   public ContentItemDetailsBinding(
-      Object _bindingComponent, View _root, TextView sampleShareIrFab,
-      RelativeLayout containerData, TextView root, ConstraintLayout searchPresenterView,
-      View listDivider, View lowerDivider, Button button, Button bookmarkImg) {
+      Object _bindingComponent, View _root, TextView contentText,
+      RelativeLayout titleRow, TextView titleText, ConstraintLayout rootLayout,
+      View topSpace, View bottomSpace, Button speakSecond, Button speakFirst) {
     super(_bindingComponent, _root, 0);
-    this.rightRootFrame = containerData;
-    this.topCategory = root;
-    this.bottomCategory = sampleShareIrFab;
-    this.layoutManager = searchPresenterView;
-    this.vTopHeightViewStub = listDivider;
-    this.vBottomHeightViewStub = lowerDivider;
-    this.sampleRightBnt = button;
-    this.sampleLeftBnt = bookmarkImg;
+    this.titleRow = titleRow;
+    this.titleText = titleText;
+    this.contentText = contentText;
+    this.rootLayout = rootLayout;
+    this.topSpace = topSpace;
+    this.bottomSpace = bottomSpace;
+    this.speakSecond = speakSecond;
+    this.speakFirst = speakFirst;
   }
 
 
-  public abstract void setDetailsTitle(String DetailsTitle);
+  public abstract void setDetailsTitle(String detailsTitle);
 
 
   public abstract void setOnShareItemClick(ClickHandler onShareItemClick);
 
-  public abstract void setDetailsContent(String DetailsContent);
+  public abstract void setDetailsContent(String detailsContent);
 
 
   public abstract void setOnSelectItemClick(ClickHandler onSelectItemClick);
 
-  public abstract void setItemData(Item ItemData);
+  public abstract void setItemData(Item itemData);
 
 }

@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tallevan.learntigrinya.R
@@ -28,10 +27,6 @@ import app.viewmodel.DetailsActivityViewModel
 import viewmodel.FavoritesObserver
 
 class FavFragment : Fragment() {
-    companion object {
-        const val defaultPosition = 0
-    }
-
     private var binding: FragmentFavBinding? = null
     var adapter: FavoriteAdapter? = null
 
@@ -47,20 +42,20 @@ class FavFragment : Fragment() {
         val fragmentBinding = FragmentFavBinding.bind(root)
         // Kept in a field so updateEmptyState can reach the views. It is cleared in onDestroyView.
         binding = fragmentBinding
-        val rvCatList = fragmentBinding.List
+        val favoritesList = fragmentBinding.List
 
         val mainActivity =activity as? MainActivity
         // Collapses the app bar only when the host is MainActivity. Other hosts skip this.
         mainActivity?.appBarLayout?.setExpanded(false, true)
 
 
-        rvCatList.layoutManager = GridLayoutManager(requireContext(), 1)
+        favoritesList.layoutManager = GridLayoutManager(requireContext(), 1)
         // Tells the RecyclerView that adapter changes never change its own size.
-        rvCatList.setHasFixedSize(true)
-        rvCatList.isNestedScrollingEnabled = false
+        favoritesList.setHasFixedSize(true)
+        favoritesList.isNestedScrollingEnabled = false
 
         adapter = FavoriteAdapter(requireContext())
-        rvCatList.adapter = adapter
+        favoritesList.adapter = adapter
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         favViewModel.favorites.items().observe(viewLifecycleOwner, FavoritesObserver(this))
@@ -76,8 +71,6 @@ class FavFragment : Fragment() {
                 val context = requireContext()
                 val prefArray = HashMap<String, String>()
                 val prefCodeArray = HashMap<String, String>()
-
-                val mPref = PreferenceManager.getDefaultSharedPreferences(context)
 
                 prefArray["English"] = "english"
                 prefArray["Tigrinya"] = "tigrinya"
@@ -102,7 +95,7 @@ class FavFragment : Fragment() {
                 // Reads the "tigrinya" field by name first. If it is null or empty,
                 // getItemLanguageField is used instead. item!! throws when obj is not an Item.
                 var textToCopy = AppUtils.FieldReader.getFieldValue(
-                    item!!, prefArray.get("Tigrinya")!!
+                    item!!, prefArray["Tigrinya"]!!
                 ) as String?
 
                 if (textToCopy == null || textToCopy.isEmpty()) {
@@ -137,7 +130,7 @@ class FavFragment : Fragment() {
                 val item = obj as? Item
                 val language = AppUtils(requireContext()).getItemLanguagePair(item!!)
 
-                // With x = "A" and y = "B", the shared text is "A --> B".
+                // With first = "A" and second = "B", the shared text is "A --> B".
                 val data: String = language.first + " --> " + language.second
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
@@ -151,7 +144,7 @@ class FavFragment : Fragment() {
                 val item = obj as? Item
                 val intent = Intent(context, DetailsActivity::class.java)
                 // When obj is not an Item, the ItemID extra is null.
-                intent.putExtra("ItemID", (item?.itemId))
+                intent.putExtra("ItemID", item?.itemId)
                 intent.putExtra("Mode", "Favorites")
                 startActivity(intent)
             }

@@ -24,7 +24,7 @@ import com.tallevan.learntigrinya.R
 import com.tallevan.learntigrinya.activities.ItemsActivity
 import com.tallevan.learntigrinya.activities.MainActivity
 import com.google.android.material.progressindicator.LinearProgressIndicator
-import databinding.AsyncTaskCoroutine
+import databinding.FragmentCategoryBinding
 import bindings.NoItemBinding
 import dialogs.LanguageDialog
 import app.ui.handlers.ClickHandler
@@ -36,7 +36,7 @@ import kotlin.reflect.full.memberProperties
 
 class CategoryFragment : Fragment() {
 
-    var _binding: AsyncTaskCoroutine? = null
+    var _binding: FragmentCategoryBinding? = null
     private var searchView: SearchView? = null
     lateinit var categoryAdapter: CategoryAdapter
     var isLoaded = true
@@ -63,7 +63,7 @@ class CategoryFragment : Fragment() {
                 ?: throw missingView(root, R.id.progress_horizontal)
 
         // The inflated layout's root must be a ConstraintLayout, or this cast throws.
-        _binding = AsyncTaskCoroutine(root as ConstraintLayout, category, noItemBinding, progressHorizontal)
+        _binding = FragmentCategoryBinding(root as ConstraintLayout, category, noItemBinding, progressHorizontal)
 
          appUtils = AppUtils(requireContext())
 
@@ -255,12 +255,7 @@ class CategoryFragment : Fragment() {
     private fun setAppBarExpanded(expand: Boolean) {
     // Check if the activity is of the expected type
     if (activity is MainActivity) {
-        val appBarLayout = if (activity != null) {
-                (activity as MainActivity?)?.appBarLayout
-            } else {
-                null
-            }
-        appBarLayout?.setExpanded(expand, true)
+        (activity as MainActivity).appBarLayout?.setExpanded(expand, true)
     }
     }
 
@@ -269,14 +264,14 @@ class CategoryFragment : Fragment() {
       * The list and the no-item layout are kept mutually exclusive.
       */
      private fun showEmptyView(show: Boolean) {
-        val relativeLayout: View = _binding!!.lytNoItem.root
+        val noItemRoot: View = _binding!!.lytNoItem.root
 
         if (show) {
             _binding!!.category.visibility = View.GONE
-            relativeLayout.visibility = View.VISIBLE
+            noItemRoot.visibility = View.VISIBLE
         } else {
             _binding!!.category.visibility = View.VISIBLE
-            relativeLayout.visibility = View.GONE
+            noItemRoot.visibility = View.GONE
         }
     }
 
@@ -290,9 +285,5 @@ class CategoryFragment : Fragment() {
                 showEmptyView(false)
             }
         }
-    }
-
-    companion object {
-        const val DEFAULT_ID: Int = 0
     }
 }

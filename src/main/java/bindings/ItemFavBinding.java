@@ -17,17 +17,17 @@ import app.data.Item;
 import app.ui.handlers.ClickHandler;
 
 /**
- * Binding of the item_items row: [0] root card (row click), [1] title, [2] subtitle, [3] fav
- * button, [4] share button, [5] copy button, [6] innerContainer (found by id).
+ * Binding of the item_fav row: [0] root card (row click), [1] title, [2] subtitle, [3] fav
+ * button, [4] share button, [5] copy button, [6] category name, [7] innerContainer (found by id).
  */
-public final class ItemBinding2 extends ViewDataBinding implements View.OnClickListener {
+public final class ItemFavBinding extends ViewDataBinding implements View.OnClickListener {
 
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(
         R.id.innerContainer,
-        6);
+        7);
   }
 
   public final MaterialCardView rowContainer;
@@ -36,6 +36,7 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
   public final ImageButton favButton;
   public final ImageButton shareButton;
   public final ImageButton copyButton;
+  public final TextView categoryNameView;
   public final RelativeLayout innerContainer;
 
   public String mTitle;
@@ -46,18 +47,19 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
   public ClickHandler mShareHandler;
   public ClickHandler mMoreHandler;
   public Drawable mFavIcon;
+  public String mCatName;
 
   /**
-   * Bit 0x100 is the full bind, set by the constructor and invalidateAll.
+   * Bit 0x200 is the full bind, set by the constructor and invalidateAll.
    */
   public long mDirtyFlags = -1;
 
-  public ItemBinding2(DataBindingComponent _bindingComponent, View root) {
-    this(_bindingComponent, root, mapBindings(_bindingComponent, root, 7, null, sViewsWithIds));
+  public ItemFavBinding(DataBindingComponent _bindingComponent, View root) {
+    this(_bindingComponent, root, mapBindings(_bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Receives the views mapped once by the public constructor.
-  private ItemBinding2(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
+  private ItemFavBinding(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
     super(_bindingComponent, root, 0);
     this.rowContainer = (MaterialCardView) bindings[0];
     this.titleView = (TextView) bindings[1];
@@ -65,13 +67,15 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
     this.favButton = (ImageButton) bindings[3];
     this.shareButton = (ImageButton) bindings[4];
     this.copyButton = (ImageButton) bindings[5];
-    this.innerContainer = (RelativeLayout) bindings[6];
+    this.categoryNameView = (TextView) bindings[6];
+    this.innerContainer = (RelativeLayout) bindings[7];
     this.rowContainer.setTag(null);
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     this.favButton.setTag(null);
     this.shareButton.setTag(null);
     this.copyButton.setTag(null);
+    this.categoryNameView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,7 +83,7 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
   @Override
   public final void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x100L;
+      mDirtyFlags = 0x200L;
     }
     requestRebind();
   }
@@ -94,7 +98,7 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
   @Override
   public final boolean setVariable(final int variableId, final Object variable)  {
     // Variable ids map to dirty bits: 1 to 0x1, 15 to 0x2, 9 to 0x4, 10 to 0x8, 7 to 0x10, 12 to
-    // 0x20, 6 to 0x40 and 8 to 0x80.
+    // 0x20, 6 to 0x40, 8 to 0x80 and 3 to 0x100.
     long flag;
     if (1 == variableId) {
       this.mTitle = (String) variable;
@@ -128,6 +132,10 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
       this.mFavIcon = (Drawable) variable;
       flag = 0x80L;
     }
+    else if (3 == variableId) {
+      this.mCatName = (String) variable;
+      flag = 0x100L;
+    }
     else {
       // An unknown id returns false, so the caller knows the variable does not belong to this
       // binding.
@@ -152,16 +160,19 @@ public final class ItemBinding2 extends ViewDataBinding implements View.OnClickL
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x101L) != 0) {
+    if ((dirtyFlags & 0x201L) != 0) {
         this.titleView.setText(mTitle);
     }
-    if ((dirtyFlags & 0x102L) != 0) {
+    if ((dirtyFlags & 0x202L) != 0) {
         this.subtitleView.setText(mSubtitle);
     }
-    if ((dirtyFlags & 0x180L) != 0) {
+    if ((dirtyFlags & 0x280L) != 0) {
         this.favButton.setImageDrawable(mFavIcon);
     }
-    if ((dirtyFlags & 0x100L) != 0) {
+    if ((dirtyFlags & 0x300L) != 0) {
+        this.categoryNameView.setText(mCatName);
+    }
+    if ((dirtyFlags & 0x200L) != 0) {
         // Listeners are attached once; handler and item are read at click time.
         this.rowContainer.setOnClickListener(this);
         this.favButton.setOnClickListener(this);
