@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.util.Base64;
 
 import app.ads.DrmEventDispatcher;
-import app.ads.DrmEventListener;
 import app.ads.MediaEventDispatcher;
 import app.ads.MediaEventListener;
 import app.ads.MediaSourceGroup;
@@ -12,6 +11,7 @@ import app.consent.ConsentCallback;
 import app.handlers.DetailsListObserver;
 import app.websocket.HandshakeException;
 
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.source.LoadEventInfo;
 import com.google.android.exoplayer2.source.MediaLoadData;
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
@@ -34,7 +34,7 @@ import java.util.Map;
  * is the source group, listener and config the dispatchers. Consent: target is the activity,
  * listener the callback, config the consent information, state the form.
  */
-public final class ConsentController implements MediaEventListener, DrmEventListener {
+public final class ConsentController implements MediaEventListener, DrmSessionEventListener {
   public Object target;
   public Object listener;
   public Object config;
