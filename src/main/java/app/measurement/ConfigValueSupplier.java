@@ -4,9 +4,6 @@ import com.google.common.base.Supplier;
 
 import java.util.List;
 
-import z5.ConfigRegistry;
-import z5.ConfigSource;
-
 public final class ConfigValueSupplier implements Supplier {
     public static final ConfigValueSupplier INSTANCE = new ConfigValueSupplier();
 

@@ -4,9 +4,6 @@ import com.google.common.base.Supplier;
 
 import java.util.List;
 
-import z5.ServiceRegistry;
-import z5.ValueService;
-
 public final class ServiceValueSupplier implements Supplier {
     public static final ServiceValueSupplier INSTANCE = new ServiceValueSupplier();
 

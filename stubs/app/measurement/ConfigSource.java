@@ -1,7 +1,7 @@
 // Stands for a Google Play services measurement flag source as the shrinker renamed it, for the
-// orphan app.measurement.ServiceValueSupplier.
-package z5;
+// orphan app.measurement.ConfigValueSupplier.
+package app.measurement;
 
-public interface ValueService {
+public interface ConfigSource {
     Object value();
 }

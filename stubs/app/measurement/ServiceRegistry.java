@@ -1,6 +1,6 @@
 // Stands for a Google Play services measurement flag registry as the shrinker renamed it, for the
 // orphan app.measurement.ServiceValueSupplier: HOLDER's provider supplies the current ValueService.
-package z5;
+package app.measurement;
 
 import com.google.common.base.Supplier;
 

@@ -1,7 +1,7 @@
 // Stands for a Google Play services measurement flag source as the shrinker renamed it, for the
-// orphan app.measurement.ConfigValueSupplier.
-package z5;
+// orphan app.measurement.ServiceValueSupplier.
+package app.measurement;
 
-public interface ConfigSource {
+public interface ValueService {
     Object value();
 }
