@@ -4,12 +4,11 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-import l5.ClientBase;
 
 /**
  * Client that binds to the measurement service.
  */
-public final class MeasurementServiceClient extends ClientBase {
+public final class MeasurementServiceClient extends BaseGmsClient {
     @Override
     public final int getMinVersion()  {
         return 12451000;

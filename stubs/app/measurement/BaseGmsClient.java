@@ -1,16 +1,14 @@
 // Stands for Google Play services' BaseGmsClient as the shrinker left it for the orphan
 // app.measurement.MeasurementServiceClient (the real class takes six constructor arguments).
-package l5;
+package app.measurement;
 
 import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.measurement.ConnectionCallbacks;
-
-public abstract class ClientBase {
-    public ClientBase(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionCallbacks connectionFailedListener) {
+public abstract class BaseGmsClient {
+    public BaseGmsClient(Context context, Looper looper, int serviceId, ConnectionCallbacks connectionCallbacks, ConnectionCallbacks connectionFailedListener) {
     }
 
     public abstract int getMinVersion();
