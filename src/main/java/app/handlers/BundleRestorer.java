@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import app.core.Restorer;
+import app.core.Condition;
 
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.MediaItem;
@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.util.BundleableUtil;
  * Rebuilds bundled media objects: kind 2 gives a MediaItem.LiveConfiguration and any other
  * kind gives a TrackGroupArray.
  */
-public final class BundleRestorer implements Restorer, Bundleable.Creator {
+public final class BundleRestorer implements Condition, Bundleable.Creator {
 
     public final int kind;
 

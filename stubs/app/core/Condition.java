@@ -2,6 +2,6 @@
 // condition check: isSatisfied).
 package app.core;
 
-public interface Restorer {
+public interface Condition {
     boolean isSatisfied();
 }
