@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's Bundleable and its Creator as the shrinker renamed them, for the orphan
-// db.CueBundleRestorer (whose restoreFromBundle is not the library's fromBundle).
+// Stands for ExoPlayer's Bundleable and its Creator (restoreFromBundle for fromBundle). Used by
+// db.CueBundleRestorer, which nothing in the app calls.
 package bundles;
 
 import android.os.Bundle;

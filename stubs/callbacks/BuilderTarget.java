@@ -1,5 +1,5 @@
-// Stands for an unidentified library type that the orphan db.StatementBinder casts its receiver to
-// (no members are used).
+// Stands for a library type that db.StatementBinder casts its receiver to (no members are used).
+// Nothing in the app calls StatementBinder.
 package callbacks;
 
 public interface BuilderTarget {

@@ -1,5 +1,5 @@
-// Stands for an unidentified library callback merged into the orphan db.StatementBinder: an action
-// applied to a receiver.
+// Stands for a library callback, an action applied to a receiver. Implemented by
+// db.StatementBinder, which nothing in the app calls.
 package callbacks;
 
 public interface ReceiverAction {

@@ -1,5 +1,5 @@
-// Stands for an unidentified library type that the orphan db.StatementBinder updates with a title
-// and a category.
+// Stands for a library type that db.StatementBinder updates with a title and a category. Nothing
+// in the app calls StatementBinder.
 package callbacks;
 
 public interface TitledEntry {

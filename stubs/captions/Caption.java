@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's Cue and Cue.Builder as the shrinker left them for the orphan
-// db.CueBundleRestorer: the builder's fields are public here and bundle keys come from fieldKey(n)
+// Stands for ExoPlayer's Cue and Cue.Builder as db.CueBundleRestorer uses them (nothing in the app
+// calls that class): the builder's fields are public here and bundle keys come from fieldKey(n)
 // (the base-36 index, as older ExoPlayer keyForField did).
 package captions;
 

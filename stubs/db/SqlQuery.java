@@ -1,5 +1,5 @@
-// Stands for androidx.sqlite's SupportSQLiteQuery as the shrinker renamed it (getSql/bindTo), for
-// the orphan db.StatementBinder.
+// Stands for androidx.sqlite's SupportSQLiteQuery (getSqlText for getSql, bindArgs for bindTo).
+// Implemented by db.StatementBinder, which nothing in the app calls.
 package db;
 
 public interface SqlQuery {

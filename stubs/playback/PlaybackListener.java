@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's AnalyticsListener decoder callbacks (and EventTime as EventInfo) with their
-// arguments stripped, for the orphan db.CueBundleRestorer.
+// Stands for ExoPlayer's AnalyticsListener decoder callbacks (and EventTime as EventInfo) without
+// arguments. Used by db.CueBundleRestorer, which nothing in the app calls.
 package playback;
 
 public interface PlaybackListener {

@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's DrmSessionEventListener.EventDispatcher as the shrinker renamed it: the
-// listeners, window index and period of ConsentController's media half.
+// Stands for ExoPlayer's DrmSessionEventListener.EventDispatcher: the listeners, window index and
+// period. Used by the media half of app.audio.ConsentController, which nothing in the app calls.
 package app.ads;
 
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;

@@ -1,5 +1,6 @@
-// Stands for ExoPlayer's MediaSourceEventListener.EventDispatcher as the shrinker renamed it: the
-// listeners, window index and period of ConsentController's media half. The events go nowhere.
+// Stands for ExoPlayer's MediaSourceEventListener.EventDispatcher: the listeners, window index and
+// period; the events go nowhere. Used by the media half of app.audio.ConsentController, which
+// nothing in the app calls.
 package app.ads;
 
 import com.google.android.exoplayer2.source.LoadEventInfo;

@@ -1,5 +1,6 @@
-// Stands for ExoPlayer's MediaSourceEventListener as the shrinker renamed it (five load callbacks
-// under other names), which ConsentController's media half implements; 2.19.1 has no such methods.
+// Stands for ExoPlayer's MediaSourceEventListener with five load callbacks, of which 2.19.1 has
+// only onLoadError, so the real interface does not fit. Implemented by the media half of
+// app.audio.ConsentController, which nothing in the app calls.
 package app.ads;
 
 import com.google.android.exoplayer2.source.LoadEventInfo;

@@ -1,5 +1,6 @@
-// Stands for ExoPlayer's CompositeMediaSource as seen by ConsentController's media half: the
-// group's two dispatchers, and the child-to-group period mapping (the identity, as by default).
+// Stands for ExoPlayer's CompositeMediaSource as the media half of app.audio.ConsentController uses
+// it (nothing in the app calls that half): the group's two dispatchers, and the child-to-group
+// period mapping (the identity, as by default).
 package app.ads;
 
 import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;

@@ -1,5 +1,5 @@
-// Stands for a Google Play services parcel helper as the shrinker renamed it (recycling a reply
-// parcel), for the orphan app.work.WorkerStatusHelper.
+// Stands for a Google Play services parcel helper (recycling a reply parcel). Used by
+// app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.ads;
 
 import android.os.Parcel;

@@ -1,5 +1,5 @@
-// Stands for a Google Play services AIDL interface and its Stub, for the orphan
-// app.work.WorkerStatusHelper: asInterface wraps a binder.
+// Stands for a Google Play services AIDL interface and its Stub (asInterface wraps a binder). Used
+// by app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.binder;
 
 import android.os.IBinder;

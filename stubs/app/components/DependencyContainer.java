@@ -1,5 +1,5 @@
-// Stands for Firebase components' ComponentContainer as the shrinker renamed it, for the orphan
-// app.work.WorkerStatusHelper.
+// Stands for Firebase components' ComponentContainer. Used by app.work.WorkerStatusHelper, which
+// nothing in the app calls.
 package app.components;
 
 import java.util.Set;

@@ -1,5 +1,5 @@
-// Stands for Firebase components' ComponentFactory as the shrinker renamed it, for the orphan
-// app.work.WorkerStatusHelper.
+// Stands for Firebase components' ComponentFactory (createProvider for create). Implemented by
+// app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.components;
 
 public interface ProviderFactory {

@@ -1,5 +1,5 @@
-// Stands for an unidentified library interface that the shrinker merged into BundleRestorer (a
-// condition check: isSatisfied).
+// Stands for a library interface with one condition check, isSatisfied. Implemented by
+// app.handlers.BundleRestorer, which nothing in the app calls.
 package app.core;
 
 public interface Condition {

@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's ListenerSet.Event as the shrinker renamed it (release for invoke), for the
-// orphan app.work.WorkerStatusHelper.
+// Stands for ExoPlayer's ListenerSet.Event (release for invoke). Implemented by
+// app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.events;
 
 public final class ListenerRegistry {

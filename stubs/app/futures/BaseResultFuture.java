@@ -1,5 +1,5 @@
-// Stands for androidx.concurrent's AbstractResolvableFuture as the shrinker renamed it, for the
-// orphan app.work.FutureAdapter: only its cancellation marker is used.
+// Stands for androidx.concurrent's AbstractResolvableFuture; only its cancellation marker is used.
+// Used by app.work.FutureAdapter, which nothing in the app calls.
 package app.futures;
 
 public abstract class BaseResultFuture {

@@ -1,6 +1,7 @@
-// Stands for androidx.concurrent's ResolvableFuture (WorkManager's SettableFuture) as the shrinker
-// left it for the orphan app.work.FutureAdapter: its get() throws no ExecutionException, so the real
-// class does not fit. value holds the result, the Throwable, or a BaseResultFuture.Cancelled.
+// Stands for androidx.concurrent's ResolvableFuture (WorkManager's SettableFuture) as
+// app.work.FutureAdapter uses it (nothing in the app calls that class): its get() throws no
+// ExecutionException, so the real class does not fit. value holds the result, the Throwable, or a
+// BaseResultFuture.Cancelled.
 package app.futures;
 
 import java.util.ArrayList;

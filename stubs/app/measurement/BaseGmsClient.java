@@ -1,5 +1,5 @@
-// Stands for Google Play services' BaseGmsClient as the shrinker left it for the orphan
-// app.measurement.MeasurementServiceClient (the real class takes six constructor arguments).
+// Stands for Google Play services' BaseGmsClient (the real class takes six constructor arguments).
+// Extended by app.measurement.MeasurementServiceClient, which nothing in the app calls.
 package app.measurement;
 
 import android.content.Context;

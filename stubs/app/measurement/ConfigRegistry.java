@@ -1,5 +1,6 @@
-// Stands for a Google Play services measurement flag registry as the shrinker renamed it, for the
-// orphan app.measurement.ConfigValueSupplier: HOLDER's provider supplies the current ConfigSource.
+// Stands for a Google Play services measurement flag registry: HOLDER's provider supplies the
+// current ConfigSource. Used by app.measurement.ConfigValueSupplier, which nothing in the app
+// calls.
 package app.measurement;
 
 import com.google.common.base.Supplier;

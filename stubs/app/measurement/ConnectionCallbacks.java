@@ -1,5 +1,5 @@
-// Stands for Google Play services' BaseGmsClient connection callbacks, as the orphan
-// app.measurement.MeasurementServiceClient names them (no members are used).
+// Stands for Google Play services' BaseGmsClient connection callbacks (no members are used). Used
+// by app.measurement.MeasurementServiceClient, which nothing in the app calls.
 package app.measurement;
 
 public interface ConnectionCallbacks {

@@ -1,5 +1,5 @@
-// Stands for Google Play services' internal IMeasurementService binder interface, for the orphan
-// app.measurement.MeasurementServiceClient.
+// Stands for Google Play services' internal IMeasurementService binder interface. Used by
+// app.measurement.MeasurementServiceClient, which nothing in the app calls.
 package app.measurement;
 
 import android.os.IInterface;

@@ -1,5 +1,5 @@
-// Stands for the binder proxy of Google Play services' internal IMeasurementService, for the orphan
-// app.measurement.MeasurementServiceClient.
+// Stands for the binder proxy of Google Play services' internal IMeasurementService. Used by
+// app.measurement.MeasurementServiceClient, which nothing in the app calls.
 package app.measurement;
 
 import android.os.IBinder;

@@ -1,5 +1,5 @@
-// Stands for Google Play services measurement's internal flag list, read by the orphans
-// app.measurement.ConfigValueSupplier and ServiceValueSupplier (it is empty here).
+// Stands for Google Play services measurement's internal flag list (empty here). Read by
+// app.measurement.ConfigValueSupplier and ServiceValueSupplier, which nothing in the app calls.
 package app.measurement;
 
 import java.util.Collections;

@@ -1,5 +1,5 @@
-// Stands for a Google Play services measurement flag source as the shrinker renamed it, for the
-// orphan app.measurement.ServiceValueSupplier.
+// Stands for a Google Play services measurement flag source. Used by
+// app.measurement.ServiceValueSupplier, which nothing in the app calls.
 package app.measurement;
 
 public interface ValueService {

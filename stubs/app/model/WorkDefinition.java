@@ -1,5 +1,6 @@
-// Stands for WorkManager's androidx.work.impl.model.WorkSpec as the shrinker left it for the orphan
-// app.work.WorkSpec: a one-argument copy constructor and a writable id, which the real class lacks.
+// Stands for WorkManager's androidx.work.impl.model.WorkSpec as app.work.WorkSpec uses it (nothing
+// in the app calls that class): a one-argument copy constructor and a writable id, which the real
+// class lacks.
 package app.model;
 
 import app.work.WorkConstraints;

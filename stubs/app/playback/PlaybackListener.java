@@ -1,5 +1,5 @@
-// Stands for ExoPlayer's AnalyticsListener.onPlayerReleased (and EventTime as EventInfo) with the
-// arguments stripped, for the orphan app.work.WorkerStatusHelper.
+// Stands for ExoPlayer's AnalyticsListener.onPlayerReleased (and EventTime as EventInfo) without
+// arguments. Used by app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.playback;
 
 public interface PlaybackListener {

@@ -1,5 +1,5 @@
-// Stands for Firebase's platform-info DefaultUserAgentPublisher, built by the orphan
-// app.work.WorkerStatusHelper from the library versions and the shared registrar.
+// Stands for Firebase's platform-info DefaultUserAgentPublisher, built from the library versions
+// and the shared registrar by app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.useragent;
 
 import java.util.Set;

@@ -1,5 +1,5 @@
-// Stands for Firebase's platform-info GlobalLibraryVersionRegistrar, for the orphan
-// app.work.WorkerStatusHelper: the shared instance is created lazily by its caller.
+// Stands for Firebase's platform-info GlobalLibraryVersionRegistrar; the shared instance is created
+// lazily by app.work.WorkerStatusHelper, which nothing in the app calls.
 package app.useragent;
 
 public final class VersionRegistrar {

@@ -1,5 +1,5 @@
-// Stands for a websocket client's unchecked handshake failure (like tubesock's WebSocketException),
-// thrown by ConsentController's websocket half.
+// Stands for a websocket client's unchecked handshake failure (like tubesock's WebSocketException).
+// Thrown by the websocket half of app.audio.ConsentController, which nothing in the app calls.
 package app.websocket;
 
 public class HandshakeException extends RuntimeException {

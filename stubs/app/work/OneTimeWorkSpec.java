@@ -1,5 +1,5 @@
-// Stands for WorkManager's androidx.work.OneTimeWorkRequest and its Builder, built on the orphan
-// app.work.WorkSpec (the in-tree copy of WorkRequest).
+// Stands for WorkManager's androidx.work.OneTimeWorkRequest and its Builder, built on
+// app.work.WorkSpec (the in-tree copy of WorkRequest), which nothing in the app calls.
 package app.work;
 
 import androidx.work.ListenableWorker;

@@ -1,5 +1,5 @@
-// Stands for WorkManager's androidx.work.Constraints with the fields the orphan app.work.WorkSpec
-// reads (private in the real class).
+// Stands for WorkManager's androidx.work.Constraints with the fields that app.work.WorkSpec reads
+// (private in the real class). Nothing in the app calls WorkSpec.
 package app.work;
 
 import android.net.Uri;

@@ -1,5 +1,6 @@
-// Stands for ViewCompat's OnUnhandledKeyEventListenerCompat as the shrinker left it (handle() with
-// the view and event dropped), for the orphan app.notify.helpers.UnhandledKeyListener.
+// Stands for ViewCompat's OnUnhandledKeyEventListenerCompat with a handle() that takes neither the
+// view nor the event. Used by app.notify.helpers.UnhandledKeyListener, which nothing in the app
+// calls.
 package app.notify.helpers;
 
 public final class ViewHelper {
