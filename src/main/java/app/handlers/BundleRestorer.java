@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import app.core.Condition;
 
 import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.TrackGroup;
 import com.google.android.exoplayer2.source.TrackGroupArray;
@@ -30,19 +31,18 @@ public final class BundleRestorer implements Condition, Bundleable.Creator {
     }
 
     /**
-     * Keys are base-36 indexes "0" to "4". Missing longs fall back to Long.MIN_VALUE + 1, and
-     * missing floats to -Float.MAX_VALUE.
+     * Keys are base-36 indexes "0" to "4". Missing longs fall back to C.TIME_UNSET, and
+     * missing floats to C.RATE_UNSET.
      */
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         switch (this.kind) {
             case 2:
-                return new MediaItem.LiveConfiguration(bundle.getLong(Integer.toString(0, 36), -9223372036854775807L), bundle.getLong(Integer.toString(1, 36), -9223372036854775807L), bundle.getLong(Integer.toString(2, 36), -9223372036854775807L), bundle.getFloat(Integer.toString(3, 36), -3.4028235E38f), bundle.getFloat(Integer.toString(4, 36), -3.4028235E38f));
+                return new MediaItem.LiveConfiguration(bundle.getLong(Integer.toString(0, 36), C.TIME_UNSET), bundle.getLong(Integer.toString(1, 36), C.TIME_UNSET), bundle.getLong(Integer.toString(2, 36), C.TIME_UNSET), bundle.getFloat(Integer.toString(3, 36), C.RATE_UNSET), bundle.getFloat(Integer.toString(4, 36), C.RATE_UNSET));
             default:
-                TrackGroupArray default_tracks = TrackGroupArray.EMPTY;
                 // A missing list yields an empty TrackGroupArray, never null.
-                ArrayList parcelableArrayList = bundle.getParcelableArrayList(Integer.toString(0, 36));
-                return parcelableArrayList == null ? new TrackGroupArray() : new TrackGroupArray((TrackGroup[]) BundleableUtil.fromBundleList(TrackGroup.CREATOR, parcelableArrayList).toArray(new TrackGroup[0]));
+                ArrayList<Bundle> groupBundles = bundle.getParcelableArrayList(Integer.toString(0, 36));
+                return groupBundles == null ? new TrackGroupArray() : new TrackGroupArray(BundleableUtil.fromBundleList(TrackGroup.CREATOR, groupBundles).toArray(new TrackGroup[0]));
         }
     }
 }
