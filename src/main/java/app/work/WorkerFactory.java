@@ -14,23 +14,20 @@ public abstract class WorkerFactory
    * Returns null when the class cannot be loaded, is not a ListenableWorker, or has no (Context,
    * WorkerParameters) constructor. These failures are logged, not thrown.
    */
-  public final ListenableWorker createWorker2(Context context, String className, WorkerParameters workerParameters)
+  public final ListenableWorker createDefaultWorker(Context context, String className, WorkerParameters workerParameters)
   {
     ListenableWorker worker = null;
-    Class klass;
+    Class<? extends ListenableWorker> workerClass;
     try {
-      klass = Class.forName(className).asSubclass(ListenableWorker.class);
+      workerClass = Class.forName(className).asSubclass(ListenableWorker.class);
     } catch (Throwable throwable) {
-      Logger asyncVal = Logger.get();
-      String str1 = TAG;
-      String str2 = "Invalid class: " + className;
-      asyncVal.error(str1, str2, throwable);
-      klass = null;
+      Logger.get().error(TAG, "Invalid class: " + className, throwable);
+      workerClass = null;
     }
-    if (klass != null)
+    if (workerClass != null)
     {
       try {
-        worker = (ListenableWorker)klass.getDeclaredConstructor(new Class[] { Context.class, WorkerParameters.class }).newInstance(new Object[] { context, workerParameters });
+        worker = workerClass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(context, workerParameters);
       } catch (Throwable throwable) {
         Logger.get().error(TAG, "Could not instantiate " + className, throwable);
       }
@@ -38,8 +35,8 @@ public abstract class WorkerFactory
     // An instance that was already used is rejected, because each run needs a fresh worker.
     if ((worker != null) && (worker.isUsed()))
     {
-      String str = String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.", new Object[] { getClass().getName(), className });
-      throw new IllegalStateException(str);
+      String message = String.format("WorkerFactory (%s) returned an instance of a ListenableWorker (%s) which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.", getClass().getName(), className);
+      throw new IllegalStateException(message);
     }
     
     return worker;
