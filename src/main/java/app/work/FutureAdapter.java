@@ -20,11 +20,8 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
     public final ResultFuture<R> completer;
 
     public FutureAdapter(Job job) {
-      super();
-      
-      ResultFuture<R> completer = new ResultFuture<>();
       this.job = job;
-      this.completer = completer;
+      this.completer = new ResultFuture<>();
 
       // Both fields are set before `this` is handed to the forwarder, because the forwarder reads
       // `completer`.
@@ -35,8 +32,7 @@ public final class FutureAdapter<R> implements ListenableFuture<R> {
      public boolean isCancelled() {
      // Only a Cancelled marker counts; a future that ended with an exception is done but not
      // cancelled.
-     Object val = this.completer.value;
-        return val instanceof BaseResultFuture.Cancelled;
+        return this.completer.value instanceof BaseResultFuture.Cancelled;
       }
 
      @Override

@@ -18,29 +18,26 @@ public final class FutureForwarder extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object object) {
-      boolean da;
-      Throwable th;
+    public Object invoke(Object cause) {
       // A null throwable means the job finished normally, so the completer must already be done;
       // otherwise this fails the requirement.
-      if (((Throwable) object) == null) {
-            da = owner.completer.isDone();
-            if (!da) {
-                throw new IllegalArgumentException("Failed requirement.".toString());
+      if (cause == null) {
+            if (!owner.completer.isDone()) {
+                throw new IllegalArgumentException("Failed requirement.");
             }
       }
-      else if ((Throwable)object instanceof CancellationException) {
+      else if (cause instanceof CancellationException) {
         // A cancelled job becomes a cancelled future, not an exceptional one.
         owner.completer.cancel(true);
       } else {
         ResultFuture<Object> completer = owner.completer;
         // Unwraps one level so the future reports the underlying cause rather than its wrapper.
-        th = ((Throwable) object).getCause();
-        if (th != null) {
-            object = th;
+        Throwable innerCause = ((Throwable) cause).getCause();
+        if (innerCause != null) {
+            cause = innerCause;
         }
 
-        completer.setException((Throwable) object);
+        completer.setException((Throwable) cause);
       }
 
       return Unit.INSTANCE;
