@@ -9,14 +9,14 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-      String str = "androidx.work-";
+      String prefix = "androidx.work-";
       if (useWmPrefix) {
-        str = "WM.task-";
+        prefix = "WM.task-";
       }
 
       // The counter starts at 0 and is incremented before use, so the first thread is
       // "androidx.work-1" (or "WM.task-1"); names are unique per factory.
-      return new Thread(runnable, str + threadCounter.incrementAndGet());
+      return new Thread(runnable, prefix + threadCounter.incrementAndGet());
     }
 
     public NamedThreadFactory(boolean useWmPrefix){

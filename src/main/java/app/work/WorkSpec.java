@@ -39,26 +39,26 @@ public abstract class WorkSpec
      */
     public final OneTimeWorkSpec build()
     {
-      OneTimeWorkSpec.Builder val = (OneTimeWorkSpec.Builder) this;
+      OneTimeWorkSpec.Builder builder = (OneTimeWorkSpec.Builder) this;
       // The result is built from the builder before the checks and before the id is replaced
       // below.
-      OneTimeWorkSpec val2 = new OneTimeWorkSpec(val);
-      WorkConstraints val3 = workSpec.constraints;
+      OneTimeWorkSpec work = new OneTimeWorkSpec(builder);
+      WorkConstraints constraints = workSpec.constraints;
       
       // Any constraint besides network and storage rules out expedited work.
-      int i;
-      if (((Build.VERSION.SDK_INT >= 24) && (val3.contentUriTriggers.triggers.size() > 0))
-          || val3.requiresBatteryNotLow
-          || val3.requiresCharging
-          || ((Build.VERSION.SDK_INT >= 23) && val3.requiresDeviceIdle)) {
-        i = 1;
+      boolean hasOtherConstraints;
+      if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) && (constraints.contentUriTriggers.triggers.size() > 0))
+          || constraints.requiresBatteryNotLow
+          || constraints.requiresCharging
+          || ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && constraints.requiresDeviceIdle)) {
+        hasOtherConstraints = true;
       } else {
-        i = 0;
+        hasOtherConstraints = false;
       }
       WorkDefinition spec = workSpec;
 
       if (spec.expedited) {
-        if (i == 0)
+        if (!hasOtherConstraints)
         {
           // The delay is checked only when no disallowed constraint is set, so the constraint
           // error wins when both apply.
@@ -76,7 +76,7 @@ public abstract class WorkSpec
       spec = new WorkDefinition(workSpec);
       workSpec = spec;
       workSpec.id = workId.toString();
-      return val2;
+      return work;
     }
     
     public Builder(Class<? extends ListenableWorker> workerClass)
@@ -84,11 +84,11 @@ public abstract class WorkSpec
       workId = UUID.randomUUID();
       WorkDefinition spec = new WorkDefinition(workId.toString(), workerClass.getName());
       workSpec = spec;
-      String str = workerClass.getName();
-      HashSet localHashSet = new HashSet();
+      String workerClassName = workerClass.getName();
+      HashSet workTags = new HashSet();
       // The worker class name is always included as a tag.
-      localHashSet.add(str);
-      tags = localHashSet;
+      workTags.add(workerClassName);
+      tags = workTags;
     }
   }
 }
