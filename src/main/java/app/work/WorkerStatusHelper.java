@@ -21,21 +21,21 @@ public final class WorkerStatusHelper implements ListenerRegistry.Event, Provide
    * ParcelUtil.release before returning, so callers must not use it afterwards.
    */
   public static RemoteInterface readBinderInterface(Parcel in, Parcel dest) {
-    IBinder val = in.readStrongBinder();
-    RemoteInterface val2 = RemoteInterface.Stub.asInterface(val);
+    IBinder binder = in.readStrongBinder();
+    RemoteInterface remote = RemoteInterface.Stub.asInterface(binder);
     ParcelUtil.release(dest);
-    return val2;
+    return remote;
   }
 
   public WorkerStatusHelper() {}
 
-  public WorkerStatusHelper(PlaybackListener.EventInfo builder, int i) {}
+  public WorkerStatusHelper(PlaybackListener.EventInfo eventInfo, int i) {}
 
   @Override
   public Object createProvider(DependencyContainer container){
     // Every LibraryVersionInfo bound in the container goes to the publisher, together with the one
     // shared registrar.
-    Set set = container.setOf(LibraryVersionInfo.class);
+    Set libraryVersions = container.setOf(LibraryVersionInfo.class);
     // Lazily creates the shared registrar (double-checked).
     VersionRegistrar registrar = VersionRegistrar.instance;
     if (registrar == null) {
@@ -49,12 +49,12 @@ public final class WorkerStatusHelper implements ListenerRegistry.Event, Provide
         }
       }
     }
-    return new UserAgentPublisher(set, registrar);
+    return new UserAgentPublisher(libraryVersions, registrar);
   }
 
   @Override
-  public final void release(Object o){
-    ((PlaybackListener) o).onReleased();
+  public final void release(Object listener){
+    ((PlaybackListener) listener).onReleased();
   }
 
   
