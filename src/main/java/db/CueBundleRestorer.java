@@ -18,8 +18,8 @@ public final class CueBundleRestorer implements Function, Restorable.Restorer, L
     public CueBundleRestorer() {}
 
     /**
-     * Only the given delimiter separates the parts: joinKey("k", 3, "_", 2) gives "k32"? No: it
-     * gives "k3_2".
+     * Only the given delimiter separates the parts: joinKey("k", 3, "_", 2) gives "k3_2", not
+     * "k32".
      */
     public static String joinKey(String key, int index, String delimiter, int version) {
         return key + index + delimiter + version;
@@ -31,70 +31,69 @@ public final class CueBundleRestorer implements Function, Restorable.Restorer, L
      */
     @Override
     public Restorable restoreFromBundle(
-            final Bundle resource) {
-        Caption defaultCaption = Caption.DEFAULT;
+            final Bundle bundle) {
         Caption.Builder builder = new Caption.Builder();
-        CharSequence title = resource.getCharSequence(Caption.fieldKey(0));
+        CharSequence title = bundle.getCharSequence(Caption.fieldKey(0));
         if (title != null) {
             builder.text = title;
         }
-        Layout.Alignment alignment = (Layout.Alignment) resource.getSerializable(Caption.fieldKey(1));
+        Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Caption.fieldKey(1));
         if (alignment != null) {
             builder.textAlignment = alignment;
         }
-        Layout.Alignment multiRowAlignment = (Layout.Alignment) resource.getSerializable(Caption.fieldKey(2));
+        Layout.Alignment multiRowAlignment = (Layout.Alignment) bundle.getSerializable(Caption.fieldKey(2));
         if (multiRowAlignment != null) {
             builder.multiRowAlignment = multiRowAlignment;
         }
-        Bitmap bitmap = (Bitmap) resource.getParcelable(Caption.fieldKey(3));
+        Bitmap bitmap = bundle.getParcelable(Caption.fieldKey(3));
         if (bitmap != null) {
             builder.bitmap = bitmap;
         }
         // Line and line type are restored only as a pair; if either key is missing, both keep the
         // builder's values.
-        if (resource.containsKey(Caption.fieldKey(4)) && resource.containsKey(Caption.fieldKey(5))) {
-            float line = resource.getFloat(Caption.fieldKey(4));
-            int lineType = resource.getInt(Caption.fieldKey(5));
+        if (bundle.containsKey(Caption.fieldKey(4)) && bundle.containsKey(Caption.fieldKey(5))) {
+            float line = bundle.getFloat(Caption.fieldKey(4));
+            int lineType = bundle.getInt(Caption.fieldKey(5));
             builder.line = line;
             builder.lineType = lineType;
         }
-        if (resource.containsKey(Caption.fieldKey(6))) {
-            builder.lineAnchor = resource.getInt(Caption.fieldKey(6));
+        if (bundle.containsKey(Caption.fieldKey(6))) {
+            builder.lineAnchor = bundle.getInt(Caption.fieldKey(6));
         }
-        if (resource.containsKey(Caption.fieldKey(7))) {
-            builder.position = resource.getFloat(Caption.fieldKey(7));
+        if (bundle.containsKey(Caption.fieldKey(7))) {
+            builder.position = bundle.getFloat(Caption.fieldKey(7));
         }
-        if (resource.containsKey(Caption.fieldKey(8))) {
-            builder.positionAnchor = resource.getInt(Caption.fieldKey(8));
+        if (bundle.containsKey(Caption.fieldKey(8))) {
+            builder.positionAnchor = bundle.getInt(Caption.fieldKey(8));
         }
         // Text size and its type follow the same rule: both keys must be present or neither value
         // is read.
-        if (resource.containsKey(Caption.fieldKey(10)) && resource.containsKey(Caption.fieldKey(9))) {
-            float textSize = resource.getFloat(Caption.fieldKey(10));
-            int textSizeType = resource.getInt(Caption.fieldKey(9));
+        if (bundle.containsKey(Caption.fieldKey(10)) && bundle.containsKey(Caption.fieldKey(9))) {
+            float textSize = bundle.getFloat(Caption.fieldKey(10));
+            int textSizeType = bundle.getInt(Caption.fieldKey(9));
             builder.textSize = textSize;
             builder.textSizeType = textSizeType;
         }
-        if (resource.containsKey(Caption.fieldKey(11))) {
-            builder.size = resource.getFloat(Caption.fieldKey(11));
+        if (bundle.containsKey(Caption.fieldKey(11))) {
+            builder.size = bundle.getFloat(Caption.fieldKey(11));
         }
-        if (resource.containsKey(Caption.fieldKey(12))) {
-            builder.bitmapHeight = resource.getFloat(Caption.fieldKey(12));
+        if (bundle.containsKey(Caption.fieldKey(12))) {
+            builder.bitmapHeight = bundle.getFloat(Caption.fieldKey(12));
         }
         // Field 14 decides whether the window color counts as set. When it is absent or false, a
         // color read from field 13 is kept but marked unset.
-        if (resource.containsKey(Caption.fieldKey(13))) {
-            builder.windowColor = resource.getInt(Caption.fieldKey(13));
+        if (bundle.containsKey(Caption.fieldKey(13))) {
+            builder.windowColor = bundle.getInt(Caption.fieldKey(13));
             builder.windowColorSet = true;
         }
-        if (!resource.getBoolean(Caption.fieldKey(14), false)) {
+        if (!bundle.getBoolean(Caption.fieldKey(14), false)) {
             builder.windowColorSet = false;
         }
-        if (resource.containsKey(Caption.fieldKey(15))) {
-            builder.verticalType = resource.getInt(Caption.fieldKey(15));
+        if (bundle.containsKey(Caption.fieldKey(15))) {
+            builder.verticalType = bundle.getInt(Caption.fieldKey(15));
         }
-        if (resource.containsKey(Caption.fieldKey(16))) {
-            builder.shearDegrees = resource.getFloat(Caption.fieldKey(16));
+        if (bundle.containsKey(Caption.fieldKey(16))) {
+            builder.shearDegrees = bundle.getFloat(Caption.fieldKey(16));
         }
         return builder.build();
     }
@@ -106,8 +105,8 @@ public final class CueBundleRestorer implements Function, Restorable.Restorer, L
      */
     @Override
     public Object apply(
-            final Object resource) {
-        return new DefaultAnalyticsCollector((Clock) resource);
+            final Object clock) {
+        return new DefaultAnalyticsCollector((Clock) clock);
     }
 
     /**
@@ -115,11 +114,10 @@ public final class CueBundleRestorer implements Function, Restorable.Restorer, L
      */
     @Override
     public void invoke(
-            final Object resource) {
-        PlaybackListener impl;
-        impl = (PlaybackListener) resource;
-        impl.onDecoderInitialized();
-        impl.onDecoderSetUp();
-        impl.onDecoderReady();
+            final Object listener) {
+        PlaybackListener decoderListener = (PlaybackListener) listener;
+        decoderListener.onDecoderInitialized();
+        decoderListener.onDecoderSetUp();
+        decoderListener.onDecoderReady();
     }
 }
