@@ -30,15 +30,15 @@ public interface DatabaseConnection extends Closeable {
      * Takes SQL text directly, unlike runQuery, which takes an SqlQuery.
      */
     void execSql(
-            final String category);
+            final String sql);
 
     /**
      * Creates a new SQL statement.
      *
-     * @param title The SQL of the statement to create
+     * @param sql The SQL of the statement to create
      * @return the compiled statement
      */
-    CursorStatement compileStatement(final String title);
+    CursorStatement compileStatement(final String sql);
 
     void beginTransaction();
 

@@ -70,7 +70,7 @@ public final class StatementBinder implements SqlQuery, ReceiverAction {
 
     @Override
     public final String getSqlText() {
-        return (java.lang.String) sqlValue;
+        return (String) sqlValue;
     }
 
     @Override
@@ -79,9 +79,8 @@ public final class StatementBinder implements SqlQuery, ReceiverAction {
         // as title and category strings.
         switch (bindingMode) {
             case 2: {
-                String category, title;
-                title = (String) sqlValue;
-                category = (String) argumentStream;
+                String title = (String) sqlValue;
+                String category = (String) argumentStream;
                 TitledEntry item = (TitledEntry) receiver;
                 item.update(title, category);
                 break;

@@ -20,9 +20,9 @@ public interface StatementBindings extends Closeable {
     /**
      * bindText and bindDouble take the value first and the index second.
      */
-    void bindText(String entry, int index);
+    void bindText(String value, int index);
 
-    void bindDouble(double element, int index);
+    void bindDouble(double value, int index);
 
     /**
      * Bind nil (of any type)
