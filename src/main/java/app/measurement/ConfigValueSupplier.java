@@ -10,8 +10,8 @@ public final class ConfigValueSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reading the definitions list forces its class to initialize first.
-        List list = SupplierDefinitions.ALL;
+        List definitions = SupplierDefinitions.ALL;
         // Each call reads through the registry's current provider, so nothing is cached here.
-        return ((ConfigSource)ConfigRegistry.HOLDER.provider.get()).value();
+        return ConfigRegistry.HOLDER.provider.get().value();
     }
 }

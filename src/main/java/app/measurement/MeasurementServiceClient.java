@@ -10,7 +10,7 @@ import android.os.Looper;
  */
 public final class MeasurementServiceClient extends BaseGmsClient {
     @Override
-    public final int getMinVersion()  {
+    public final int getMinVersion() {
         return 12451000;
     }
 
@@ -27,7 +27,7 @@ public final class MeasurementServiceClient extends BaseGmsClient {
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface rather than a proxy.
-        if(iBinder == null) {
+        if (iBinder == null) {
             return null;
         } else {
             // This descriptor string must match getServiceDescriptor, or no local interface is
@@ -35,7 +35,7 @@ public final class MeasurementServiceClient extends BaseGmsClient {
             IInterface service = iBinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
             // An in-process binder yields the MeasurementService itself; any other result is
             // wrapped in a proxy that talks through the binder.
-            return !(service instanceof MeasurementService) ? new MeasurementServiceProxy(iBinder) : (MeasurementService)service;
+            return !(service instanceof MeasurementService) ? new MeasurementServiceProxy(iBinder) : service;
         }
     }
 

@@ -10,8 +10,8 @@ public final class ServiceValueSupplier implements Supplier {
     @Override
     public final Object get() {
         // Reading the definitions list forces its class to initialize first.
-        List list = SupplierDefinitions.ALL;
+        List definitions = SupplierDefinitions.ALL;
         // Each call asks the registry's current provider for a value, so nothing is cached here.
-        return ((ValueService)ServiceRegistry.HOLDER.provider.get()).value();
+        return ServiceRegistry.HOLDER.provider.get().value();
     }
 }
