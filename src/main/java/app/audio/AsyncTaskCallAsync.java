@@ -27,11 +27,11 @@ public final class AsyncTaskCallAsync extends ContinuationImpl {
         this.block = coroutine;
     }
     @Override
-    public final Object invokeSuspend(Object o) {
-        this.result = o;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so callAsync reuses this object instead of
         // wrapping a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return  AsyncTaskCoroutine.callAsync(this.block, null,this);
+        return AsyncTaskCoroutine.callAsync(this.block, null, this);
     }
 }

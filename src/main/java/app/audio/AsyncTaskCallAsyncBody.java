@@ -28,8 +28,8 @@ public final class AsyncTaskCallAsyncBody extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         AsyncTaskCoroutine<Object,Object> coroutine = this.task;
         // This reads the task's result field, which must be set before this body runs.
         coroutine.onPostExecute(coroutine.result);
@@ -38,7 +38,7 @@ public final class AsyncTaskCallAsyncBody extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return  ((Continuation<Unit>)(Continuation)(new AsyncTaskCallAsyncBody(this.task, (Continuation)completion)));
+        return ((Continuation<Unit>)(Continuation)(new AsyncTaskCallAsyncBody(this.task, (Continuation)completion)));
     }
     public AsyncTaskCallAsyncBody(AsyncTaskCoroutine<Object, Object> task, Continuation<? super AsyncTaskCallAsyncBody> continuation) {
         // Arity 2 matches Function2: scope and completion.
