@@ -3,10 +3,11 @@ package app.notify.helpers;
 import android.view.View;
 
 /**
- * Adds a fling step to the scroll callbacks; result is an array that the caller supplies.
+ * Adds a nested scroll callback that also reports what was consumed, in an array that the caller
+ * supplies.
  */
 public interface NestedFlingCallback extends NestedScrollCallback {
 
-    void onNestedFling(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] result);
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
 
 }

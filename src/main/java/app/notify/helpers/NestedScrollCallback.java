@@ -8,18 +8,18 @@ import android.view.View;
  */
 public interface NestedScrollCallback {
 
-    void onNestedScrollStep(View scrollParent, 
-                            int dxConsumed, 
-                            int dyConsumed, 
-                            int dxUnconsumed, 
-                            int dyUnconsumed, 
-                            int type);
+    void onNestedScroll(View target, 
+                        int dxConsumed, 
+                        int dyConsumed, 
+                        int dxUnconsumed, 
+                        int dyUnconsumed, 
+                        int type);
 
     boolean onStartNestedScroll(View child, View target, int axes, int type);
 
     void onNestedScrollAccepted(View child, View target, int axes, int type);
 
-    void onStopNestedScroll(View v, int type);
+    void onStopNestedScroll(View target, int type);
 
     /**
      * The consumed array is supplied by the caller rather than returned, which is why this method
