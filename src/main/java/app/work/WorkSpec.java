@@ -14,14 +14,14 @@ public abstract class WorkSpec
 {
   public Set<String> tags;
   
-  public WorkDefinition state;
+  public WorkDefinition workSpec;
   
   public UUID workId;
   
   public WorkSpec(UUID workId, WorkDefinition spec, HashSet tags)
   {
     this.workId = workId;
-    this.state = spec;
+    this.workSpec = spec;
     this.tags = tags;
   }
   

@@ -9,8 +9,6 @@ public enum WorkState
   BLOCKED,
   CANCELLED;
   
-  private WorkState() {}
-  
   /**
    * Only SUCCEEDED, FAILED and CANCELLED are final; ENQUEUED, RUNNING and BLOCKED can still
    * change.
