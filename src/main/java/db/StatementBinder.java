@@ -33,7 +33,7 @@ public final class StatementBinder implements SqlQuery, ReceiverAction {
             final StatementBindings statement) {
         Object[] bindingArgs = (Object[]) this.argumentStream;
         if (bindingArgs != null) {
-            for (int argIndex = 0, bindingArgsLength = bindingArgs.length; argIndex < bindingArgsLength; argIndex++) {
+            for (int argIndex = 0; argIndex < bindingArgs.length; argIndex++) {
                 Object arg = bindingArgs[argIndex];
                 int index = argIndex + 1;
                 if (arg == null) {
