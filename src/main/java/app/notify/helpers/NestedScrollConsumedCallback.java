@@ -6,7 +6,7 @@ import android.view.View;
  * Adds a nested scroll callback that also reports what was consumed, in an array that the caller
  * supplies.
  */
-public interface NestedFlingCallback extends NestedScrollCallback {
+public interface NestedScrollConsumedCallback extends NestedScrollCallback {
 
     void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type, int[] consumed);
 
