@@ -4,14 +4,13 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
-import l5.ClientBase;
 
 /**
  * Client that binds to the measurement service.
  */
-public final class MeasurementServiceClient extends ClientBase {
+public final class MeasurementServiceClient extends BaseGmsClient {
     @Override
-    public final int getMinVersion()  {
+    public final int getMinVersion() {
         return 12451000;
     }
 
@@ -28,7 +27,7 @@ public final class MeasurementServiceClient extends ClientBase {
     @Override
     public final IInterface createServiceInterface(IBinder iBinder) {
         // A null binder yields no interface rather than a proxy.
-        if(iBinder == null) {
+        if (iBinder == null) {
             return null;
         } else {
             // This descriptor string must match getServiceDescriptor, or no local interface is
@@ -36,7 +35,7 @@ public final class MeasurementServiceClient extends ClientBase {
             IInterface service = iBinder.queryLocalInterface("com.google.android.gms.measurement.internal.IMeasurementService");
             // An in-process binder yields the MeasurementService itself; any other result is
             // wrapped in a proxy that talks through the binder.
-            return !(service instanceof MeasurementService) ? new MeasurementServiceProxy(iBinder) : (MeasurementService)service;
+            return !(service instanceof MeasurementService) ? new MeasurementServiceProxy(iBinder) : service;
         }
     }
 

@@ -4,17 +4,14 @@ import com.google.common.base.Supplier;
 
 import java.util.List;
 
-import z5.ServiceRegistry;
-import z5.ValueService;
-
 public final class ServiceValueSupplier implements Supplier {
     public static final ServiceValueSupplier INSTANCE = new ServiceValueSupplier();
 
     @Override
     public final Object get() {
         // Reading the definitions list forces its class to initialize first.
-        List list = SupplierDefinitions.ALL;
+        List definitions = SupplierDefinitions.ALL;
         // Each call asks the registry's current provider for a value, so nothing is cached here.
-        return ((ValueService)ServiceRegistry.HOLDER.provider.get()).value();
+        return ServiceRegistry.HOLDER.provider.get().value();
     }
 }
