@@ -35,8 +35,4 @@ class AboutActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.crdemail).setOnClickListener(HelpOrNotifyClickListener(this, 0))
         findViewById<TextView>(R.id.txtshare).setOnClickListener(ShareOrStartClickListener(this, 0))
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

@@ -33,10 +33,6 @@ import kotlinx.coroutines.coroutineScope
  */
 class ItemsActivity : AppCompatActivity() {
 
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
-
     lateinit var itemsAdapter: ItemAdapter
     lateinit var viewModel: ItemsActivityViewModel
     private var categoryId: String? = null

@@ -126,8 +126,4 @@ class MainActivity : AppCompatActivity() {
     object FalseSupplier : () -> Boolean {
         override fun invoke() = false
     }
-
-    companion object {
-        const val NO_FLAG = 0
-    }
 }

@@ -86,8 +86,4 @@ class NotifyActivity : AppCompatActivity() {
         if (player.isInitialized()) player.value.release()
         speech?.shutdown()
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }
