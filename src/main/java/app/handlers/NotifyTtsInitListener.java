@@ -48,7 +48,7 @@ public final class NotifyTtsInitListener implements TextToSpeech.OnInitListener 
             if (currentSpeech != null) {
                 // Registered before the language result is examined, so it is attached even when
                 // the engine is dropped below.
-                currentSpeech.setOnUtteranceProgressListener(new DetailsUtteranceListener(playerListener));
+                currentSpeech.setOnUtteranceProgressListener(new NotifyUtteranceListener(playerListener));
             }
 
             // Only LANG_MISSING_DATA or LANG_NOT_SUPPORTED fall through. Every other setLanguage

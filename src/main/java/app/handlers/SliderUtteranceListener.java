@@ -5,7 +5,7 @@ import android.speech.tts.UtteranceProgressListener;
 import app.listeners.PlaybackListener;
 
 /**
- * Concrete UtteranceProgressListener for the slider activity. Mirrors DetailsUtteranceListener.
+ * Concrete UtteranceProgressListener for the slider activity. Mirrors NotifyUtteranceListener.
  */
 public final class SliderUtteranceListener extends UtteranceProgressListener {
 

@@ -8,11 +8,11 @@ import app.listeners.PlaybackListener;
  * onStart starts playerListener. Done, both error forms and stop all call stop, so every way an
  * utterance ends stops the animation.
  */
-public final class DetailsUtteranceListener extends UtteranceProgressListener {
+public final class NotifyUtteranceListener extends UtteranceProgressListener {
 
     public final PlaybackListener playerListener;
 
-    public DetailsUtteranceListener(PlaybackListener playerListener) {
+    public NotifyUtteranceListener(PlaybackListener playerListener) {
         this.playerListener = playerListener;
     }
 
