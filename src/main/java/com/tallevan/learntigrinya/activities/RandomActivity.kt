@@ -23,9 +23,9 @@ import app.handlers.PagePeekTransformer
 import app.handlers.PlaybackStateRunnable
 import app.handlers.RandomCopyClickListener
 import app.handlers.RandomDismissListener
+import app.handlers.RandomItemsObserver
 import app.handlers.RandomPlayClickListener
 import app.handlers.RandomTtsDismissListener
-import app.handlers.ResultCallback
 import app.handlers.TtsInitListener
 import app.handlers.TtsSettingsDialogListener
 import app.ui.handlers.ClickHandler
@@ -75,9 +75,9 @@ class RandomActivity : AppCompatActivity() {
         detailsAdapter = DetailsAdapter(this)
         viewPager2.adapter = detailsAdapter
         title = "Random"
-        // The activity is the lifecycle owner, so results reach ResultCallback only while the
+        // The activity is the lifecycle owner, so results reach RandomItemsObserver only while the
         // screen is started, and the observer is removed on destroy.
-        viewModel.liveData.observe(this, ResultCallback(this))
+        viewModel.liveData.observe(this, RandomItemsObserver(this))
         detailsAdapter.onSpeakClick = object : ClickHandler {
             override fun onClick(item: Any?) {
                 val itemClick = item as? Item

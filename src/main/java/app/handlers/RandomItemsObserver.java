@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Observes the random screen's items; target must be a RandomActivity, or onChanged throws
  * ClassCastException.
  */
-public final class ResultCallback implements Observer {
+public final class RandomItemsObserver implements Observer {
     public final Object target;
 
-    public ResultCallback(Object target) {
+    public RandomItemsObserver(Object target) {
         this.target = target;
     }
 
