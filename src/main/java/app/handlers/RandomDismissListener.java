@@ -2,8 +2,6 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
-import com.tallevan.learntigrinya.activities.RandomActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
