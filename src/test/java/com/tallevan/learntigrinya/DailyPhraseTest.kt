@@ -16,7 +16,6 @@ import com.tallevan.learntigrinya.activities.MainActivity
 import com.tallevan.learntigrinya.activities.NotifyActivity
 import com.tallevan.learntigrinya.activities.PostStartActivity
 import com.tallevan.learntigrinya.activities.SliderDetailsActivity
-import com.tallevan.learntigrinya.database.AppDatabase
 import com.tallevan.learntigrinya.notifications.AlarmReceiver
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
